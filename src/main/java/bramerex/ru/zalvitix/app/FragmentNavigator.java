@@ -1,0 +1,270 @@
+package bramerex.ru.zalvitix.app;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.zalvitix.app.dagger.Settings;
+import bramerex.ru.zalvitix.app.menu.view.MoreFragment;
+import bramerex.ru.zalvitix.app.menu.view.MoreFragment2;
+import bramerex.ru.zalvitix.modules.analysis.view.AnalysisFragment;
+import bramerex.ru.zalvitix.modules.chat.chat_room.view.ChatRoomFragment;
+import bramerex.ru.zalvitix.modules.contacts.view.ContactsFragment;
+import bramerex.ru.zalvitix.modules.goods.categories_v2.view.CategoriesFragment;
+import bramerex.ru.zalvitix.modules.goods.goods.view.GoodsCategoriesFragment;
+import bramerex.ru.zalvitix.modules.messages.view.NotificationsFragment;
+import bramerex.ru.zalvitix.modules.news_new.view.NewsFragment;
+import bramerex.ru.zalvitix.modules.notebook_progress.view.NotebookProgressFragment;
+import bramerex.ru.zalvitix.modules.online_materials.view.OnlineMaterialCategoriesFragment;
+import bramerex.ru.zalvitix.modules.online_renta_service.main.view.OnlineRentaServiceFragment;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment2;
+import bramerex.ru.zalvitix.modules.profile.account.view.AccountFragment;
+import bramerex.ru.zalvitix.modules.profile.account2.view.AccountFragment2;
+import bramerex.ru.zalvitix.modules.profile.club_cards.view.ClubCardsFragment;
+import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment;
+import bramerex.ru.zalvitix.modules.profile.login.view.SmsLoginFragment;
+import bramerex.ru.zalvitix.modules.profile.login2.view.SmsLogin2Fragment;
+import bramerex.ru.zalvitix.modules.profile.oauth.view.OAuthLoginFragment;
+import bramerex.ru.zalvitix.modules.promotions.view.PromotionsFragment3;
+import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
+import bramerex.ru.zalvitix.modules.schedule.timetable.view.TimeTableFragment;
+import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2;
+import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
+import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
+import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
+import bramerex.ru.zalvitix.modules.team.team.view.TeamFragment;
+import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
+
+public class FragmentNavigator {
+
+    protected ZalviTixApp app;
+    private final FragmentManager fragmentManager;
+
+    protected Activity activity;
+
+    public FragmentNavigator(Activity activity, FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        app = (ZalviTixApp) activity.getApplicationContext();
+        this.activity = activity;
+    }
+
+    public void openChatRooms() {
+        fragmentManager.beginTransaction().replace(R.id.content_frame, new ChatRoomFragment()).commit();
+    }
+
+    public void showInPullUp(Fragment fragment) {
+        FlowBottomSheetDialogFragment.showBottomSheet(fragmentManager, fragment);
+    }
+
+    public void openPendingModule() {
+        String backStackName;
+        if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
+            backStackName = "SmsLogin2Fragment";
+        } else {
+            backStackName = "SmsLoginFragment";
+        }
+        Fragment fragment = fragmentManager.findFragmentByTag(backStackName);
+        if (fragment == null)
+            return;
+        fragmentManager.popBackStack(backStackName, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        app.components()
+                .sideMenuComponents()
+                .presenter()
+                .presenter()
+                .openPendingModule();
+    }
+
+    public void openClientSearch() {
+
+    }
+
+    public void navigateToNews() {
+        app.components().clearComponents();
+        changeFragment(new NewsFragment());
+    }
+
+    public void navigateToContacts() {
+        app.components().clearComponents();
+        changeFragment(new ContactsFragment());
+    }
+
+    public void navigateToPromotions() {
+        app.components().clearComponents();
+        changeFragment(new PromotionsFragment3());
+    }
+
+    public void navigateToSchedule() {
+        app.components().clearComponents();
+        changeFragment(new TimeTableFragment());
+    }
+
+    public void navigateToChangeClub() {
+        app.components().clearComponents();
+        changeFragment(new SelectClubFragment());
+    }
+
+    public void navigateToTeam() {
+        app.components().clearComponents();
+        this.changeFragment(new TeamFragment());
+    }
+
+    public void navigateToTeamDepartments() {
+        app.components().clearComponents();
+        this.changeFragment(new DepartmentsFragment());
+    }
+
+    public void navigateToMessages() {
+        app.components().clearComponents();
+        this.changeFragment(new NotificationsFragment());
+    }
+
+    public void navigateToOnlineMaterials() {
+        app.components().clearComponents();
+        this.changeFragment(new OnlineMaterialCategoriesFragment());
+    }
+
+    public void navigateToOnlineRentaService() {
+        app.components().clearComponents();
+        this.changeFragment(new OnlineRentaServiceFragment());
+    }
+
+    public void navigateToMore() {
+        app.components().clearComponents();
+        if (Settings.DESIGN == TypeDesign.SURGUT) {
+            this.changeFragment(new MoreFragment2());
+        } else {
+            this.changeFragment(new MoreFragment());
+        }
+    }
+
+    public void navigateToAnalysis() {
+        app.components().clearComponents();
+        this.changeFragment(new AnalysisFragment());
+    }
+
+    public void navigateToLogin() {
+        app.components().clearComponents();
+        if (Settings.LOGIN_FLOW == LoginFlow.OAUTH) {
+            fragmentManager.beginTransaction()
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                    .addToBackStack("OAuthLoginFragment")
+                    .replace(R.id.content_frame, new OAuthLoginFragment(), "OAuthLoginFragment")
+                    .commitAllowingStateLoss();
+        } else if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
+            fragmentManager.beginTransaction()
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                    .addToBackStack("SmsLogin2Fragment")
+                    .replace(R.id.content_frame, new SmsLogin2Fragment(), "SmsLogin2Fragment")
+                    .commitAllowingStateLoss();
+        } else {
+            fragmentManager.beginTransaction()
+                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                    .addToBackStack("SmsLoginFragment")
+                    .replace(R.id.content_frame, new SmsLoginFragment(), "SmsLoginFragment")
+                    .commitAllowingStateLoss();
+        }
+    }
+
+    public void navigateToChangeProfile(String event) {
+        app.components().clearComponents();
+        this.changeFragment(UserInputDataFragment.Companion.newInstance(event));
+    }
+
+    public void navigateToAccount() {
+        app.components().clearComponents();
+        if (Settings.DESIGN == TypeDesign.SURGUT) {
+            this.changeFragment(new AccountFragment2());
+        } else {
+            this.changeFragment(new AccountFragment());
+        }
+    }
+
+    public void navigateToChat() {
+        app.components().clearComponents();
+        this.changeFragment(new ChatRoomFragment());
+    }
+
+    public void navigateToGoodsCategories(String id) {
+        app.components().clearComponents();
+        this.changeFragment(CategoriesFragment.Companion.newInstance(id, ""));
+    }
+
+    public void navigateToProductCategories() {
+        app.components().clearComponents();
+        this.changeFragment(new GoodsCategoriesFragment());
+    }
+
+    public void navigateToPrePayment() {
+        app.components().clearComponents();
+        if (Settings.DESIGN == TypeDesign.SURGUT) {
+            this.changeFragment(new PrePaymentFragment2());
+        } else {
+            this.changeFragment(new PrePaymentFragment());
+        }
+    }
+
+    public void navigateToScheduledLessons() {
+        app.components().clearComponents();
+        this.changeFragment(new ScheduledLessonsFragment2());
+    }
+
+    public void navigateToPersonalAppointment() {
+        app.components().clearComponents();
+        this.changeFragment(new PersonalAppointmentFragment());
+    }
+
+    public void navigateToClubCards() {
+        app.components().clearComponents();
+        this.changeFragment(new ClubCardsFragment());
+    }
+
+    public void navigateToQRCode() {
+        app.components().clearComponents();
+        this.changeFragment(new QRCodeFragment());
+    }
+
+    public void navigateToNotebookProgress() {
+        app.components().clearComponents();
+        this.changeFragment(new NotebookProgressFragment());
+    }
+
+    public void navigate(int id) {
+
+
+    }
+
+    public void removeLastFragmentFromBackstask() {
+        String fragTag = fragmentManager.getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1).getName();
+        Fragment fragment = fragmentManager.findFragmentByTag(fragTag);
+        fragmentManager.popBackStack();
+    }
+
+    public void changeFragment(@NonNull Fragment targetFragment) {
+        fragmentManager.beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                .addToBackStack(targetFragment.getClass().getName())
+                .replace(R.id.content_frame, targetFragment, targetFragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void changeFragmentNoBackStack(@NonNull Fragment targetFragment) {
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
+                .disallowAddToBackStack()
+                .replace(R.id.content_frame, targetFragment, targetFragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void showDialogFragment(@NonNull DialogFragment fragment) {
+        fragment.show(fragmentManager, fragment.getClass().getName());
+    }
+}

@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.app.app_data_parse.model.entity
+
+data class ConfigDate(
+    val datetime: String,
+)

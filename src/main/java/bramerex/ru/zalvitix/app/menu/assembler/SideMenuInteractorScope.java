@@ -1,0 +1,11 @@
+package bramerex.ru.zalvitix.app.menu.assembler;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+@interface SideMenuInteractorScope {
+}

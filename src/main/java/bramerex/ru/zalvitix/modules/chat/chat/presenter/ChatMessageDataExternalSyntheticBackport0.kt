@@ -1,0 +1,3 @@
+package bramerex.ru.zalvitix.modules.chat.chat.presenter
+
+class ChatMessageDataExternalSyntheticBackport0

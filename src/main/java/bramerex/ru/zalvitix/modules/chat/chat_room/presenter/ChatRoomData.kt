@@ -1,0 +1,3 @@
+package bramerex.ru.zalvitix.modules.chat.chat_room.presenter
+
+class ChatRoomData(var roomId: Int = 0, var userProfile: UserProfileData = UserProfileData(), var lastMessage: LastMessageData? = LastMessageData())

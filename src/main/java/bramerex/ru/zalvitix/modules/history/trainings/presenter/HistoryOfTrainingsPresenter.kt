@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.history.trainings.presenter
+
+interface HistoryOfTrainingsPresenter {
+    fun requestHistory()
+}

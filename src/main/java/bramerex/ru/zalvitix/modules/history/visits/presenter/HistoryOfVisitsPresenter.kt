@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.history.visits.presenter
+
+interface HistoryOfVisitsPresenter {
+    fun requestVisitsHistory()
+}

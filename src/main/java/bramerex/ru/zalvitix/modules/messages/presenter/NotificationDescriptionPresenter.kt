@@ -1,0 +1,6 @@
+package bramerex.ru.zalvitix.modules.messages.presenter
+
+interface NotificationDescriptionPresenter {
+
+    fun navigateTo(type: Int)
+}

@@ -1,0 +1,6 @@
+package bramerex.ru.zalvitix.modules.messages.view
+
+import bramerex.ru.zalvitix.base.BaseView
+
+interface NotificationDescriptionView : BaseView {
+}

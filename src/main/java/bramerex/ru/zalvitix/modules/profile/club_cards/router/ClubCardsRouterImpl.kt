@@ -1,0 +1,33 @@
+package bramerex.ru.zalvitix.modules.profile.club_cards.router
+
+import bramerex.ru.zalvitix.base.BaseView
+import bramerex.ru.zalvitix.modules.goods.goods.model.entity.ProductData
+import bramerex.ru.zalvitix.modules.profile.club_cards.current_club_card.view.CurrentClubCardFragment
+import bramerex.ru.zalvitix.modules.profile.club_cards.presenter.ClubCardItem
+
+class ClubCardsRouterImpl(
+    private val fragment: BaseView
+) : ClubCardsRouter {
+
+    override fun openCardDescription(item: ClubCardItem) {
+        val data = ProductData(
+            id = item.id,
+            name = item.name,
+            description = item.description,
+            isNeedVerification = item.isNeedVerification,
+            manager = "",
+            managerPhone = "",
+            duration = item.duration,
+            oldPrice = item.oldPrice,
+            price = item.price,
+            forClubCard = true,
+            isSeans = false,
+            isSubscription = false,
+            gatchina = false,
+            timing = emptyList()
+        )
+        fragment.fragmentNavigator.changeFragment(
+            CurrentClubCardFragment.newInstance(data)
+        )
+    }
+}

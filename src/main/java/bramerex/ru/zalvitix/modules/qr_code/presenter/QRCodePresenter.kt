@@ -1,0 +1,7 @@
+package bramerex.ru.zalvitix.modules.qr_code.presenter
+
+interface QRCodePresenter {
+
+    fun requestQRCode()
+
+}

@@ -1,0 +1,11 @@
+package bramerex.ru.zalvitix.modules.team.team.model.dto
+
+import com.google.gson.annotations.SerializedName
+
+// TODO rename
+data class CoachDepartmentDtoObsolete(
+    @SerializedName("value")
+    var name: String? = "",
+    @SerializedName("position")
+    var position: String? = ""
+)

@@ -1,0 +1,7 @@
+package com.zalvitix.kmm.blocks.common_blocks
+
+enum class Alignment {
+    LEFT,
+    RIGHT,
+    CENTER
+}

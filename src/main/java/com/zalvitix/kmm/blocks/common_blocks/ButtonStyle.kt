@@ -1,0 +1,5 @@
+package com.zalvitix.kmm.blocks.common_blocks
+
+enum class ButtonStyle {
+    TERTIARY
+}

@@ -1,0 +1,5 @@
+package com.zalvitix.kmm.data.profile
+
+data class ProfileQuote(
+    val quote: String,
+)

@@ -1,0 +1,3 @@
+package com.zalvitix.kmm.network
+
+class InternalServerErrorException : Exception()

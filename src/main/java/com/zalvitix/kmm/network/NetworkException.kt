@@ -1,0 +1,5 @@
+package com.zalvitix.kmm.network
+
+import java.io.IOException
+
+class NetworkException : IOException("")

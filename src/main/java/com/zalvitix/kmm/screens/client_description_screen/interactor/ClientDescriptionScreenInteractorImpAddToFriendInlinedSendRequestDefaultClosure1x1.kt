@@ -1,0 +1,27 @@
+package com.zalvitix.kmm.screens.client_description_screen.interactor
+
+import com.zalvitix.kmm.FKSettings
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.path
+
+class ClientDescriptionScreenInteractorImpAddToFriendInlinedSendRequestDefaultClosure1x1(
+    private val request: HttpRequestBuilder,
+    private val type: HttpMethod,
+    private val endpoint: String,
+    private val urlParameters: Map<String, Any>
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(url: URLBuilder, urlChecked: URLBuilder) {
+        url.apply {
+            protocol = URLProtocol.HTTPS
+            host = FKSettings.BACKEND_DOMAIN
+            request.method = type
+            path(endpoint)
+            urlParameters.entries.forEach {
+                parameters.append(it.key, it.value.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalvitix.kmm.screens.client_description_screen.interactor
+
+import com.zalvitix.kmm.FKSettings
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.path
+
+class ClientDescriptionScreenInteractorImpRequestClientStatusInlinedSendRequestDefaultClosure1x1(
+    private val request: HttpRequestBuilder,
+    private val type: HttpMethod,
+    private val endpoint: String,
+    private val urlParameters: Map<String, Any>,
+) : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(urlBuilder: URLBuilder, other: URLBuilder) {
+        urlBuilder.protocol = URLProtocol.HTTPS
+        urlBuilder.host = FKSettings.BACKEND_DOMAIN
+        request.method = type
+        urlBuilder.path(endpoint)
+        for ((key, value) in urlParameters) {
+            urlBuilder.parameters.append(key, value.toString())
+        }
+    }
+}

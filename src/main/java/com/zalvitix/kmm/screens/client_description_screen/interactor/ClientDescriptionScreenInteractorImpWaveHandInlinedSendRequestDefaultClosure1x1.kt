@@ -1,0 +1,29 @@
+package com.zalvitix.kmm.screens.client_description_screen.interactor
+
+import com.zalvitix.kmm.FKSettings
+
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.path
+
+class ClientDescriptionScreenInteractorImpWaveHandInlinedSendRequestDefaultClosure1x1(
+    private val request: HttpRequestBuilder,
+    private val type: HttpMethod,
+    private val endpoint: String,
+    private val urlParameters: Map<String, Any>,
+) : (URLBuilder, URLBuilder) -> Unit {
+
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.apply {
+            protocol = URLProtocol.HTTPS
+            host = FKSettings.BACKEND_DOMAIN
+        }
+        request.apply {
+            method = type
+        }
+        url.path(endpoint)
+        urlParameters.forEach { (k, v) -> url.parameters.append(k, v.toString()) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zalvitix.kmm.screens.clients_list_screen.data.repo
+
+import com.zalvitix.kmm.FKSettings
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.path
+
+class ClientsListScreenRepoImplGetRecordedClientsInlinedSendRequestDefaultClosure1x1(private val requestBuilder: HttpRequestBuilder, private val type: HttpMethod, private val endpoint: String, private val urlParameters: Map<String, Any>) : Function2<URLBuilder, URLBuilder, Unit> {
+    override fun invoke(urlBuilder: URLBuilder, url: URLBuilder) {
+        urlBuilder.protocol = URLProtocol.HTTPS
+        urlBuilder.host = FKSettings.BACKEND_DOMAIN
+        requestBuilder.method = type
+        urlBuilder.path(endpoint)
+        urlParameters.forEach { (key, value) ->
+            urlBuilder.parameters.append(key, value.toString())
+        }
+    }
+}
