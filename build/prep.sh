@@ -178,4 +178,15 @@ JAVA
   touch "$KP/.done"
 fi
 
+# TLS for the stand-in backend (stubs/backend answers HTTPS for the kmm client): a self-signed
+# certificate for 127.0.0.1, and a trust store holding it that the test JVM is told to trust (pom argLine)
+TLS=$OUT/backend-tls
+if [ ! -f "$TLS/truststore.p12" ]; then
+  rm -rf "$TLS"; mkdir -p "$TLS"
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=127.0.0.1 \
+    -ext SAN=ip:127.0.0.1,dns:localhost -keystore "$TLS/backend.p12" -storetype PKCS12 -storepass changeit -keypass changeit
+  keytool -exportcert -alias backend -keystore "$TLS/backend.p12" -storepass changeit -rfc -file "$TLS/backend.crt"
+  keytool -importcert -noprompt -alias backend -file "$TLS/backend.crt" -keystore "$TLS/truststore.p12" -storetype PKCS12 -storepass changeit
+fi
+
 echo "aar-prep: ${#MAIN[@]} main AARs, $(( ${#ALL[@]} - ${#MAIN[@]} )) test-only AARs, R packages: $PKG:$EXTRA" > "$A/summary.txt"
