@@ -202,7 +202,6 @@ final class AccountRoutes {
             + "<noscript><button type='submit'>Перейти к оплате</button></noscript></form></body></html>";
         JsonObject o = new JsonObject();
         o.addProperty("form", form);
-        o.addProperty("baseUrl", base);
         o.addProperty("base_url", base);
         o.addProperty("link", base + "payment/provider/?order_id=" + s(order, "id"));
         o.addProperty("order_id", s(order, "id"));
@@ -275,7 +274,7 @@ final class AccountRoutes {
             order.addProperty("amount", sum);
             order.addProperty("debt", true);
             JsonObject o = new JsonObject();
-            o.addProperty("id", s(order, "id"));
+            o.addProperty("id", Integer.parseInt(s(order, "id")));
             o.addProperty("order_id", s(order, "id"));
             o.addProperty("amount", sum);
             return o;
@@ -320,7 +319,7 @@ final class AccountRoutes {
         });
 
         // shop
-        srv.open("/goods/get_products/", r -> {
+        srv.open("/goods/get_products_v2/", r -> {
             int clubId = r.clubId(st);
             JsonObject root = new JsonObject();
             root.addProperty("category", "Магазин");
@@ -340,13 +339,13 @@ final class AccountRoutes {
             root.add("child_categories", children);
             return root;
         });
-        srv.open("/goods/get_goods/", r -> {
+        srv.open("/goods/get_products/", r -> {
             JsonArray out = new JsonArray();
             String cat = r.str("category");
             for (JsonObject sv : st.ofClub("services", r.clubId(st))) if (cat.isEmpty() || s(sv, "category").equals(cat)) out.add(product(sv));
             return out;
         });
-        srv.open("/goods/get_product/", r -> {
+        srv.open("/goods/get_product_item/", r -> {
             JsonObject sv = st.find("services", "id", r.str("service_id", "id"));
             if (sv == null) return Reply.error(404, "Товар не найден");
             JsonObject p = product(sv);
@@ -354,7 +353,7 @@ final class AccountRoutes {
             if (price != null) p.addProperty("price", d(price, "price"));
             return p;
         });
-        srv.open("/goods/get_service_types/", r -> {
+        srv.open("/goods/get_service_employees/", r -> {
             JsonObject sv = st.find("services", "id", r.str("service_id", "id"));
             JsonArray prices = new JsonArray();
             if (sv != null && sv.has("employee_prices")) for (JsonElement e : sv.getAsJsonArray("employee_prices")) {
@@ -367,7 +366,7 @@ final class AccountRoutes {
             o.add("employees_prices", prices);
             return o;
         });
-        srv.open("/goods/get_club_cards/", r -> {
+        srv.open("/accounts/get_club_cards/", r -> {
             JsonArray cards = new JsonArray();
             for (JsonObject sv : st.ofClub("services", r.clubId(st))) {
                 if (!b(sv, "is_membership")) continue;
@@ -419,7 +418,7 @@ final class AccountRoutes {
             if (d(order, "amount") <= 0) return Reply.error(400, "Не указана сумма");
             return paymentForm(r, order);
         });
-        srv.open("/payment/is_payment_available/", r -> {
+        srv.open("/payment/get_deposit_status/", r -> {
             JsonObject club = st.find("clubs", "id", r.clubId(st));
             JsonObject o = new JsonObject();
             o.addProperty("is_deposit", r.user != null && !st.where("deposits", "crm_id", r.crmId()).isEmpty());
@@ -449,14 +448,6 @@ final class AccountRoutes {
             JsonObject order = st.find("orders", "id", r.str("order_id"));
             return Reply.html(200, "<html><head><meta charset='utf-8'></head><body><h3>Оплата прошла успешно</h3><p>"
                 + (order == null ? "" : s(order, "result")) + "</p></body></html>");
-        });
-        srv.open("/payment/get_order_status/", r -> {
-            JsonObject order = st.find("orders", "id", r.str("order_id", "id"));
-            if (order == null) return Reply.error(404, "Заказ не найден");
-            JsonObject o = new JsonObject();
-            o.addProperty("order_id", s(order, "id"));
-            o.addProperty("status", s(order, "status"));
-            return o;
         });
 
         // history
@@ -496,11 +487,6 @@ final class AccountRoutes {
             JsonObject o = new JsonObject();
             o.add("visits_history", out);
             return o;
-        });
-        srv.user("/accounts/get_purchase_history/", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject h : st.where("purchases", "crm_id", r.crmId())) out.add(h);
-            return out;
         });
 
         // the club pass: an image with the client's card number

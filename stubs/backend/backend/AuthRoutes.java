@@ -71,7 +71,6 @@ final class AuthRoutes {
         srv.open("/accounts/get_oauth_link/", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("link", r.base() + "oauth/authorize/?club_id=" + r.clubId(st));
-            o.addProperty("url", r.base() + "oauth/authorize/?club_id=" + r.clubId(st));
             return o;
         });
         srv.open("/oauth/authorize/", r -> {
@@ -100,7 +99,7 @@ final class AuthRoutes {
         });
 
         // logout: sent after the app cleared its cookie, so it closes the session if one is still sent
-        srv.open("/accounts/exit_from_account/", r -> {
+        srv.open("/accounts/logout/", r -> {
             if (r.session != null) st.sessions.remove(r.session);
             for (JsonObject d : st.where("devices", "device_id", r.str("device_id", "deviceId", "value"))) d.addProperty("crm_id", "");
             JsonObject o = new JsonObject();
@@ -117,7 +116,6 @@ final class AuthRoutes {
             if (r.has("image.filename")) c.addProperty("image_url", r.base() + "media/avatars/" + r.str("image.filename"));
             return userDto(c, r.session);
         });
-        srv.user("/accounts/get_user_data/", r -> userDto(r.user, r.session));
 
         // account settings
         srv.user("/accounts/get_agreement_status/", r -> agreement(r.user));

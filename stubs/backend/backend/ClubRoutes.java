@@ -155,9 +155,8 @@ final class ClubRoutes {
     static JsonObject chatUser(Store st, String crmId) {
         JsonObject p = person(st, crmId);
         JsonObject u = new JsonObject();
-        u.addProperty("user_id", crmId);
+        u.addProperty("id", Store.i(p, "id"));
         u.addProperty("crm_id", crmId);
-        u.addProperty("user_name", s(p, "name"));
         u.addProperty("name", s(p, "name"));
         u.addProperty("last_name", s(p, "last_name"));
         u.addProperty("image", s(p, "image_url"));
@@ -170,7 +169,7 @@ final class ClubRoutes {
 
         // clubs
         srv.open("/clubs/get_clubs/", r -> st.arr("clubs").deepCopy());
-        for (String p : new String[]{"/accounts/change_club/", "/clubs/change_club/"}) {
+        for (String p : new String[]{"/clubs/change_club/"}) {
             srv.user(p, r -> {
                 int id = r.integer("club_id", "id", "club");
                 if (st.find("clubs", "id", id) == null) return Reply.error(404, "Клуб не найден");
@@ -197,7 +196,7 @@ final class ClubRoutes {
             o.addProperty("count", users.size());
             return o;
         });
-        for (String p : new String[]{"/clubs/get_clients_in_club_count/", "/clubs/get_clients_count/"}) {
+        for (String p : new String[]{"/clubs/get_clients_in_club_count/"}) {
             srv.open(p, r -> {
                 int n = 0;
                 for (JsonObject c : st.where("clients", "club_id", r.clubId(st))) if (b(c, "in_club")) n++;
@@ -293,24 +292,12 @@ final class ClubRoutes {
 
         // notifications
         srv.open("/notifications/get_messages/", r -> notifications(st, r));
-        srv.open("/notifications/get_notifications/", r -> {
-            JsonObject o = new JsonObject();
-            o.add("notifications", notifications(st, r));
-            return o;
-        });
         srv.open("/notifications/read_message/", r -> {
             JsonObject n = st.find("notifications", "id", r.integer("notification_id", "id"));
             if (n == null) return Reply.error(404, "Уведомление не найдено");
             String crmId = r.user != null ? r.crmId() : deviceOwner(st, r.str("device_id"));
             toggle(n, "read_by", crmId.isEmpty() ? r.str("device_id") : crmId, true);
             return notification(n, crmId.isEmpty() ? r.str("device_id") : crmId);
-        });
-        srv.open("/notifications/get_unread_count/", r -> {
-            int n = 0;
-            for (JsonElement e : notifications(st, r)) if (!b(e.getAsJsonObject(), "is_read")) n++;
-            JsonObject o = new JsonObject();
-            o.addProperty("count", n);
-            return o;
         });
 
         // chat
@@ -426,14 +413,13 @@ final class ClubRoutes {
         srv.user("/rooms/get_available_rooms/", r -> {
             LocalDate day = Store.day(r.str("date"));
             if (day == null) day = Store.today();
-            String type = r.str("room_type", "room_id", "room", "name", "type");
             JsonArray out = new JsonArray();
             for (JsonObject rm : st.ofClub("rooms", r.clubId(st))) {
-                if (!type.isEmpty() && !type.equals(s(rm, "id")) && !type.equals(s(rm, "name"))) continue;
                 JsonArray times = new JsonArray();
                 for (JsonElement t : rm.getAsJsonArray("slots")) {
-                    if (roomBooking(st, s(rm, "id"), day, t.getAsString()) != null) continue;
                     JsonObject slot = new JsonObject();
+                    slot.addProperty("type", r.integer("duration") > 60 ? "long" : "hour");
+                    slot.addProperty("is_busy", busy(st, rm, day, t.getAsString(), r.integer("duration")));
                     slot.addProperty("time", t.getAsString());
                     times.add(slot);
                 }
@@ -451,24 +437,28 @@ final class ClubRoutes {
             String key = r.str("room_id", "room", "name");
             JsonObject rm = st.find("rooms", "id", key);
             if (rm == null) rm = st.find("rooms", "name", key);
-            LocalDate day = Store.day(r.str("date"));
-            String time = r.str("time");
+            String dt = r.str("date_time", "date");
+            LocalDate day = Store.day(dt);
+            String time = dt.length() >= 16 ? dt.substring(11, 16) : r.str("time");
             if (rm == null || day == null) return Reply.error(404, "Зал не найден");
             if (!rm.getAsJsonArray("slots").toString().contains("\"" + time + "\"")) return Reply.error(400, "Нет такого времени");
-            if (roomBooking(st, s(rm, "id"), day, time) != null) return Reply.error(409, "Это время уже занято");
-            JsonObject bk = new JsonObject();
-            bk.addProperty("room_id", s(rm, "id"));
-            bk.addProperty("date", day.format(Store.DAY));
-            bk.addProperty("time", time);
-            bk.addProperty("crm_id", r.crmId());
-            st.arr("room_bookings").add(bk);
+            if (busy(st, rm, day, time, r.integer("duration"))) return Reply.error(409, "Это время уже занято");
+            int hours = Math.max(1, (r.integer("duration") + 59) / 60);
+            for (int h = 0; h < hours; h++) {
+                JsonObject bk = new JsonObject();
+                bk.addProperty("room_id", s(rm, "id"));
+                bk.addProperty("date", day.format(Store.DAY));
+                bk.addProperty("time", java.time.LocalTime.parse(time).plusHours(h).toString());
+                bk.addProperty("crm_id", r.crmId());
+                st.arr("room_bookings").add(bk);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("result", "Зал «" + s(rm, "name") + "» забронирован на " + day.format(Store.DAY) + " " + time);
             return o;
         });
 
         // analyses
-        srv.user("/analysis/get_documents/", r -> {
+        srv.user("/accounts/get_analyses/", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject a : st.where("analyses", "crm_id", r.crmId())) {
                 JsonObject o = new JsonObject();
@@ -500,7 +490,7 @@ final class ClubRoutes {
         });
 
         // app settings: the bundled application_settings.json, with a version date
-        srv.open("/settings/get_version/", r -> {
+        srv.open("/settings/get_settings_version/", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("datetime", s(st.db, "settings_version"));
             return o;
@@ -526,7 +516,7 @@ final class ClubRoutes {
             dev.addProperty("crm_id", r.user == null ? "" : r.crmId());
             return ok();
         });
-        srv.open("/analytics/set_device_id/", r -> {
+        srv.open("/analytics/set_yandex_metrica_device_id/", r -> {
             JsonObject dev = new JsonObject();
             dev.addProperty("device_id", r.str("device_id", "appmetrica_device_id", "yandex_metrica_device_id"));
             dev.addProperty("crm_id", r.user == null ? "" : r.crmId());
@@ -548,6 +538,15 @@ final class ClubRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /** Whether a room is taken at any hour of [time, time + duration minutes). */
+    private static boolean busy(Store st, JsonObject rm, LocalDate day, String time, int duration) {
+        java.time.LocalTime t = java.time.LocalTime.parse(time);
+        for (int h = 0; h < Math.max(1, (duration + 59) / 60); h++) {
+            if (roomBooking(st, s(rm, "id"), day, t.plusHours(h).toString()) != null) return true;
+        }
+        return false;
     }
 
     private static JsonObject roomBooking(Store st, String roomId, LocalDate day, String time) {

@@ -80,7 +80,7 @@ final class ScheduleRoutes {
         o.addProperty("color", s(l, "color"));
         o.addProperty("pay", b(l, "pay"));
         o.addProperty("commercial", b(l, "pay"));
-        o.addProperty("available_slots", st.placesLeft(l));
+        o.addProperty("availability", st.placesLeft(l));
         o.addProperty("service_id", s(l, "service_id"));
         o.addProperty("appointment", crmId != null && st.booking(s(l, "appointment_id"), crmId) != null);
         o.addProperty("tab_id", i(l, "tab_id"));
@@ -109,6 +109,7 @@ final class ScheduleRoutes {
         o.addProperty("color", l != null ? s(l, "color") : "#7E57C2");
         o.addProperty("description", l != null ? s(l, "description") : service != null ? s(service, "description") : "");
         o.addProperty("available_slots", l != null ? st.placesLeft(l) : 0);
+        o.addProperty("availability", l != null ? st.placesLeft(l) : 0);
         o.addProperty("service_id", s(booking, "service_id"));
         o.addProperty("commercial", l != null && b(l, "pay"));
         o.addProperty("is_cancelled", false);
@@ -285,7 +286,7 @@ final class ScheduleRoutes {
         for (String p : new String[]{"/schedule/apply_for_group_lesson_v2/", "/schedule/apply_for_group_lesson/", "/schedule/apply_for_group_lesson_nfc/"}) {
             srv.user(p, r -> apply(st, r));
         }
-        for (String p : new String[]{"/schedule/cancel_lesson/", "/accounts/cancel_lesson/", "/accounts/cancel_not_approved_lesson/"}) {
+        for (String p : new String[]{"/schedule/cancel_lesson/", "/team/cancel_not_approved_lesson/"}) {
             srv.user(p, r -> cancel(st, r));
         }
         srv.user("/schedule/get_record_status/", r -> {
@@ -417,7 +418,7 @@ final class ScheduleRoutes {
             return o;
         });
         // the services a trainer sells: goods' Category form, the {products} form, and kmm's {services}
-        srv.open("/team/get_coach_services_for_purchase/", r -> {
+        srv.open("/team/get_trainer_services/", r -> {
             String coachId = r.str("seller_id", "trainer_id", "coach_id");
             JsonObject cat = new JsonObject();
             JsonObject t = st.trainer(coachId);
