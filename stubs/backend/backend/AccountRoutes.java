@@ -124,7 +124,7 @@ final class AccountRoutes {
                 ps.addProperty("count", 0);
                 st.arr("client_services").add(ps);
             }
-            ps.addProperty("count", d(ps, "count") + count);
+            ps.addProperty("count", Store.num(d(ps, "count") + count));
             ps.addProperty("end_date", Store.today().plusDays(90).format(Store.DAY));
         }
         addHistory(st, crmId, s(sv, "name"), d(sv, "price"));

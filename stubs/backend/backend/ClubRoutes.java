@@ -169,6 +169,10 @@ final class ClubRoutes {
 
         // clubs
         srv.open("/clubs/get_clubs/", r -> st.arr("clubs").deepCopy());
+        srv.open("/clubs/get_current_club/", r -> {
+            JsonObject club = st.find("clubs", "id", r.clubId(st));
+            return club == null ? Reply.error(404, "Клуб не найден") : club.deepCopy();
+        });
         for (String p : new String[]{"/clubs/change_club/"}) {
             srv.user(p, r -> {
                 int id = r.integer("club_id", "id", "club");

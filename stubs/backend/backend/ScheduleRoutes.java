@@ -98,7 +98,7 @@ final class ScheduleRoutes {
         JsonObject service = st.find("services", "id", s(booking, "service_id"));
         String coachId = l != null ? s(l, "coach_id") : s(booking, "coach_id");
         o.addProperty("appointment_id", s(booking, "appointment_id"));
-        o.addProperty("name", l != null ? s(l, "name") : service != null ? s(service, "name") : "Персональная тренировка");
+        o.addProperty("name", l != null ? s(l, "name") : "Персональная тренировка");
         o.addProperty("date", l != null ? s(l, "date") : s(booking, "date"));
         o.addProperty("start_time", l != null ? s(l, "start_time") : s(booking, "start_time"));
         o.addProperty("end_time", l != null ? s(l, "end_time") : s(booking, "end_time"));
@@ -175,7 +175,7 @@ final class ScheduleRoutes {
         bk.addProperty("cancelled", true);
         if ("personal".equals(s(bk, "type"))) {
             JsonObject ps = purchased(st, s(client, "crm_id"), s(bk, "service_id"));
-            if (ps != null) ps.addProperty("count", d(ps, "count") + 1);
+            if (ps != null) ps.addProperty("count", Store.num(d(ps, "count") + 1));
         }
         return ok();
     }
@@ -222,8 +222,9 @@ final class ScheduleRoutes {
         o.addProperty("price", d(sv, "price"));
         o.addProperty("duration", i(sv, "duration"));
         o.addProperty("type", s(sv, "type"));
+        o.addProperty("service_type", s(sv, "type"));
         o.addProperty("status", purchase == null ? "" : "Active");
-        o.addProperty("count", purchase == null ? 0 : d(purchase, "count"));
+        o.addProperty("count", purchase == null ? 0 : Store.num(d(purchase, "count")));
         o.addProperty("end_date", purchase == null ? "" : s(purchase, "end_date"));
         o.addProperty("employee_id", purchase == null ? "" : s(purchase, "employee_id"));
         return o;
@@ -347,7 +348,7 @@ final class ScheduleRoutes {
                 JsonObject ps = purchased(st, r.crmId(), s(sv, "id"));
                 if (ps == null || d(ps, "count") < 1) return Reply.error(402, "Нужно оплатить услугу «" + s(sv, "name") + "»");
                 if (overlaps(busy(st, coachId, day, r.clubId(st)), start, end)) return Reply.error(409, "Тренер занят в это время");
-                ps.addProperty("count", d(ps, "count") - 1);
+                ps.addProperty("count", Store.num(d(ps, "count") - 1));
                 JsonObject bk = new JsonObject();
                 int id = st.nextId("bookings", "id");
                 bk.addProperty("id", id);

@@ -101,6 +101,8 @@ public final class Store {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
+    /** A number as JSON: whole values without ".0" (the kmm client reads some counts as Int). */
+    static Number num(double v) { return v == Math.rint(v) ? (Number) (long) v : (Number) v; }
     static boolean b(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
