@@ -173,6 +173,8 @@ public final class BackendServer {
         final JsonElement json;
         final String session;
         final JsonObject user;
+        /** The selected club the app names in its ZalviTix-User-Info header ({"app_id", "club_id", "platform"}), or 0. */
+        final int headerClubId;
 
         Req(HttpExchange ex, Store store) throws IOException {
             method = ex.getRequestMethod();
@@ -215,6 +217,16 @@ public final class BackendServer {
                 }
             }
             session = found;
+            int hc = 0;
+            try {
+                JsonElement info = JsonParser.parseString(String.valueOf(ex.getRequestHeaders().getFirst("ZalviTix-User-Info")));
+                if (info.isJsonObject() && info.getAsJsonObject().has("club_id") && !info.getAsJsonObject().get("club_id").isJsonNull()) {
+                    hc = info.getAsJsonObject().get("club_id").getAsInt();
+                }
+            } catch (RuntimeException noHeader) {
+                hc = 0;
+            }
+            headerClubId = hc;
             user = found == null ? null : store.client(store.sessions.get(found));
         }
 
@@ -235,10 +247,11 @@ public final class BackendServer {
             try { return s.isEmpty() ? 0 : Double.parseDouble(s); } catch (NumberFormatException e) { return 0; }
         }
         boolean bool(String... names) { String s = str(names); return s.equalsIgnoreCase("true") || s.equals("1"); }
-        /** The user's club, or the club named in the request. */
+        /** The club named in the request, else the app's selected club, else the user's, else the first. */
         int clubId(Store store) {
             int id = integer("club_id", "clubId", "club");
             if (id != 0) return id;
+            if (headerClubId != 0) return headerClubId;
             if (user != null && user.has("club_id")) return user.get("club_id").getAsInt();
             return store.defaultClubId();
         }
