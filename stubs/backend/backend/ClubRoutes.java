@@ -506,7 +506,7 @@ final class ClubRoutes {
         });
 
         // devices: FCM token and analytics device id
-        srv.open("/notifications/register_device/", r -> {
+        srv.open("/accounts/set_fcm_token/", r -> {
             String id = r.str("device_id");
             if (id.isEmpty()) return Reply.error(400, "Нет device_id");
             JsonObject dev = st.find("devices", "device_id", id);
@@ -520,7 +520,7 @@ final class ClubRoutes {
             dev.addProperty("crm_id", r.user == null ? "" : r.crmId());
             return ok();
         });
-        srv.open("/analytics/set_yandex_metrica_device_id/", r -> {
+        srv.open("/accounts/set_yandex_metrica_device_id/", r -> {
             JsonObject dev = new JsonObject();
             dev.addProperty("device_id", r.str("device_id", "appmetrica_device_id", "yandex_metrica_device_id"));
             dev.addProperty("crm_id", r.user == null ? "" : r.crmId());
