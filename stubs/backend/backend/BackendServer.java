@@ -46,6 +46,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private HttpsServer https;
+    private final java.util.List<java.util.concurrent.ExecutorService> pools = new java.util.ArrayList<>();
 
     private BackendServer(Store store) {
         this.store = store;
@@ -70,18 +71,17 @@ public final class BackendServer {
     /** Starts the server on 127.0.0.1: HTTP on httpPort, HTTPS on httpsPort (0 = a free port, -1 = none). */
     public static BackendServer start(int httpPort, int httpsPort) throws IOException {
         BackendServer s = new BackendServer(Store.load());
-        InetSocketAddress any = new InetSocketAddress("127.0.0.1", 0);
         if (httpPort >= 0) {
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
             s.http.createContext("/", s::serve);
-            s.http.setExecutor(Executors.newFixedThreadPool(4, daemon()));
+            s.http.setExecutor(s.pool());
             s.http.start();
         }
         if (httpsPort >= 0) {
-            s.https = HttpsServer.create(new InetSocketAddress(any.getAddress(), httpsPort), 50);
+            s.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 50);
             s.https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
             s.https.createContext("/", s::serve);
-            s.https.setExecutor(Executors.newFixedThreadPool(4, daemon()));
+            s.https.setExecutor(s.pool());
             s.https.start();
         }
         return s;
@@ -100,6 +100,13 @@ public final class BackendServer {
     public void stop() {
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
+        for (java.util.concurrent.ExecutorService p : pools) p.shutdownNow();
+    }
+
+    private java.util.concurrent.ExecutorService pool() {
+        java.util.concurrent.ExecutorService p = Executors.newFixedThreadPool(4, daemon());
+        pools.add(p);
+        return p;
     }
 
     /** The last SMS code "sent" to a phone (the stand-in's SMS gateway is this outbox), or null. */
