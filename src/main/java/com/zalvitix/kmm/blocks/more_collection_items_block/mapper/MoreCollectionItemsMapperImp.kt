@@ -71,7 +71,7 @@ class MoreCollectionItemsMapperImp : MoreCollectionItemsMapper {
             deposits = depositList,
             memberships = membershipList,
             services = serviceList,
-            personalManager = personalManager
+            personal_manager = personalManager
         )
     }
 

@@ -24,7 +24,7 @@ class MoreNowInClubInteractorImp(
 
     override suspend fun requestClientsInOld(clubId: Int): Flow<ClientsCount> {
         return networkManager.sendRequest<ClientsCountDto>(endpoint = "clubs/get_clients_in_club_count/", type = HttpMethod.Get, urlParameters = mapOf("club_id" to clubId)).map {
-            mapper.map(it)
+            mapper.mapCount(it)
         }
     }
 }

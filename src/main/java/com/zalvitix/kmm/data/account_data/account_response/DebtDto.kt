@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Represents debts included in the account object.
  */
 @Serializable
-internal data class DebtDto(
+data class DebtDto(
     @SerialName("document_id")
     val documentId : String?,
     val date : String?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Represents services included in the debt.
  * */
 @Serializable
-internal data class DebtServiceDto(
+data class DebtServiceDto(
     val id: String?,
     val name: String?,
     val cost: Float?,
