@@ -25,7 +25,7 @@ class ClientDescriptionScreenInteractorImpWaveHandInlinedSendRequestDefaultClosu
     private val onlyStatus: Boolean,
     private val endpoint: String,
     private val type: HttpMethod,
-    private val urlParameters: Map<String, Any>?,
+    private val urlParameters: Map<String, Any>,
 ) : suspend (FlowCollector<StatusResponse>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<StatusResponse>) {

@@ -11,11 +11,11 @@ class NewMoreScreenAssembler {
     fun assemble(): NewMorePresenter {
         val impl = NewMoreScreenRepoImpl(
             networkManager = NetworkManager(),
-            moreCollectionItemsMapper = MoreCollectionItemsMapperImp()
+            mapper = MoreCollectionItemsMapperImp()
         )
         return NewMorePresenter(
-            newMoreScreenRepo = impl,
-            newMoreScreenStorage = NewMoreScreenStorage.instance
+            repo = impl,
+            storage = NewMoreScreenStorage.instance
         )
     }
 }
