@@ -1,11 +1,10 @@
 package com.zalvitix.kmm.network
 
+import android.app.Application
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
 import com.zalvitix.kmm.CurrentUser
-import com.zalvitix.kmm.FKSettings
 import com.zalvitix.kmm.FkKmm
+import com.zalvitix.kmm.TestHttpsBackend
 import com.zalvitix.kmm.base.UnknownError
 import com.zalvitix.kmm.blocks.more_now_in_club.interactor.MoreNowInClubInteractorImp
 import com.zalvitix.kmm.blocks.more_now_in_club.interactor.mapper.MoreNowInClubMapper
@@ -19,47 +18,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
-import java.io.FileInputStream
-import java.net.InetSocketAddress
-import java.security.KeyStore
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** NetworkManager against a small HTTPS server on 127.0.0.1 with the build's backend certificate. */
+/**
+ * NetworkManager against a small HTTPS server on 127.0.0.1 with the build's backend certificate.
+ * Run under Robolectric although it needs no Android: outside the sandbox, coroutine workers make Kotlin read
+ * android.os.Build from android-all, whose failed initialisation then breaks later Robolectric tests in the JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NetworkManagerTest {
 
-    private lateinit var server: HttpsServer
-    private val seen = mutableListOf<String>()
+    private lateinit var backend: TestHttpsBackend
+    private val seen get() = backend.requests
 
     @Before
     fun startServer() {
-        val password = "changeit".toCharArray()
-        val keyStore = KeyStore.getInstance("PKCS12")
-        FileInputStream(System.getProperty("backend.keystore")).use { keyStore.load(it, password) }
-        val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-        kmf.init(keyStore, password)
-        val ssl = SSLContext.getInstance("TLS")
-        ssl.init(kmf.keyManagers, null, null)
-
-        server = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.httpsConfigurator = HttpsConfigurator(ssl)
-        server.createContext("/") { exchange -> answer(exchange) }
-        server.start()
-
-        FKSettings.BACKEND_DOMAIN = "127.0.0.1:${server.address.port}"
+        backend = TestHttpsBackend { exchange -> answer(exchange) }
         FkKmm.currentUser = null
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        backend.stop()
         FkKmm.currentUser = null
     }
 
-    private fun answer(exchange: HttpExchange) {
+    private fun answer(exchange: HttpExchange): Pair<Int, String> {
         val uri = exchange.requestURI
-        seen += "${exchange.requestMethod} ${uri.path}?${uri.rawQuery} cookie=${exchange.requestHeaders.getFirst("Cookie")}"
-        val (status, body) = when (uri.path) {
+        return when (uri.path) {
             "/clubs/get_clients_in_club_count/" ->
                 if (uri.rawQuery == "club_id=3") 200 to """{"count": 7, "unknown": true}""" else 404 to ""
             "/schedule/cancel_lesson/" -> when (exchange.requestHeaders.getFirst("Cookie")) {
@@ -69,9 +58,6 @@ class NetworkManagerTest {
             }
             else -> 400 to "{}"
         }
-        val bytes = body.toByteArray()
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
 
     private fun cancelLesson(): Throwable? = try {
