@@ -22,7 +22,6 @@ class ClientsListScreenRepoImpl constructor(
                 "appointment_id" to appointmentId,
                 "date" to date
             ),
-            null
         )),
         this
     )
@@ -44,7 +43,6 @@ class ClientsListScreenRepoImpl constructor(
                 "lesson_type_id" to lessonTypeId,
                 "commercial" to commercial
             ),
-            null
         ))
     )
     override suspend fun cancelClientRecord(appointmentId: String, serviceId: String): Flow<StatusResponse> = ClientsListScreenRepoImplCancelClientRecordInlinedMapClosure(
@@ -57,7 +55,6 @@ class ClientsListScreenRepoImpl constructor(
                 "appointment_id" to appointmentId,
                 "service_id" to  serviceId
             ),
-            null
         ))
     )
 }
