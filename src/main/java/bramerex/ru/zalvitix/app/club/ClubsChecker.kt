@@ -35,7 +35,7 @@ object ClubsChecker {
         it.phoneNumberFormatted ?: "",
         it.vkNewsDomain ?: "",
         it.instagramDomain ?: "",
-        null,
+        "",
         it.website ?: "",
         it.workTime ?: "",
         it.displayText ?: "",
