@@ -42,7 +42,9 @@ class DB(private val errorHandler: ErrorHandler) {
 
     @Deprecated("use getSelectedClubIdAsync instead")
     val selectedClub: SelectedClub
-        get() = deprecatedRealm.where(SelectedClub::class.java).findFirst()!!
+        @JvmName("selectedClub") get() = deprecatedRealm.where(SelectedClub::class.java).findFirst()!!
+
+    fun getSelectedClub(): SelectedClub = selectedClub
 
     fun createRealm() =
             if (Settings.DATABASE_MIGRATIONS_NEEDED)

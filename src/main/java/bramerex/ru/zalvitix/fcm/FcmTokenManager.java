@@ -25,10 +25,14 @@ public class FcmTokenManager {
     private DB db;
     private ErrorHandler errorHandler;
 
+    // the app's one manager (a Dagger singleton), for callers outside the graph
+    public static FcmTokenManager instance;
+
     public FcmTokenManager(DB db, ErrorHandler errorHandler, Context context) {
         this.db = db;
         this.errorHandler = errorHandler;
         this.context = context;
+        instance = this;
     }
 
 

@@ -28,7 +28,7 @@ public class PromotionsInteractorImpl extends PromotionsInteractor {
         }
         ((PromotionsInteractorOutput)interactorOutput).receivePromotionsData(createPromotionsData(promotions));
 
-        int clubId = db.getSelectedClub().realmGet$club().getId();
+        int clubId = db.getSelectedClub().getClub().getId();
         ServiceFactory.getPromotionsWebDataStore()
                 .getPromotions(clubId)
                 .enqueue(new BaseCallback<List<Promotion>>(){
@@ -58,9 +58,9 @@ public class PromotionsInteractorImpl extends PromotionsInteractor {
         List<PromotionData> data = new ArrayList<>();
 
         for (Promotion promotion : promotions) {
-            String url = promotion.realmGet$url();
+            String url = promotion.getUrl();
 
-            data.add(new PromotionData(promotion.realmGet$title(), promotion.realmGet$description(), promotion.realmGet$imageUrl(), url));
+            data.add(new PromotionData(promotion.getTitle(), promotion.getDescription(), promotion.getImageUrl(), url));
         }
 
         return data;
