@@ -1,0 +1,16 @@
+package bramerex.ru.zalvitix.modules.goods.goods.model.backend
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import bramerex.ru.zalvitix.modules.goods.goods.model.dto.ProductDto
+
+interface GoodsApiService {
+
+    @GET("/goods/get_products/")
+    fun getProducts(@Query("club_id") clubId: Int): Observable<List<ProductDto>>
+}

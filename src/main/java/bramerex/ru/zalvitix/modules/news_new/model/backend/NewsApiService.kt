@@ -1,0 +1,16 @@
+package bramerex.ru.zalvitix.modules.news_new.model.backend
+
+import io.reactivex.Observable
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import bramerex.ru.zalvitix.modules.news_new.model.dto.PostResponseDto
+
+interface NewsApiService {
+
+    @GET("/news/get_posts/")
+    fun getPosts(@Query("club_id") clubId: Int): Observable<PostResponseDto>
+}
