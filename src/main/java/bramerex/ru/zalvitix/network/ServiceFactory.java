@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import io.realm.RealmList;
 
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -18,6 +19,8 @@ import bramerex.ru.zalvitix.app.analytics.model.backend.AnalyticsApiService;
 import bramerex.ru.zalvitix.app.app_data_parse.model.backend.ApplicationSettingsApiService;
 import bramerex.ru.zalvitix.app.dagger.Settings;
 import bramerex.ru.zalvitix.app.menu.model.backend.MenuApiService;
+import bramerex.ru.zalvitix.blocks.more_banner_block.model.backend.BannersApiService;
+import bramerex.ru.zalvitix.blocks.notifications.model.backend.NotificationBlockApiService;
 import bramerex.ru.zalvitix.db.DB;
 import bramerex.ru.zalvitix.fcm.FcmWebDataStore;
 import bramerex.ru.zalvitix.modules.analysis.model.backend.AnalysisWebDataStore;
@@ -49,6 +52,7 @@ import bramerex.ru.zalvitix.modules.profile.login.model.backend.SmsLoginApiServi
 import bramerex.ru.zalvitix.modules.profile.membership_details.model.backend.MembershipDetailApiService;
 import bramerex.ru.zalvitix.modules.profile.my_family.model.backend.MyFamilyApiService;
 import bramerex.ru.zalvitix.modules.profile.oauth.model.backend.OAuthLoginApiService;
+import bramerex.ru.zalvitix.modules.profile.service_coaches.model.backend.ServiceCoachesApi;
 import bramerex.ru.zalvitix.modules.promotions.model.backend.PromotionsWebDataStore;
 import bramerex.ru.zalvitix.modules.qr_code.model.backend.QRCodeDataApiService;
 import bramerex.ru.zalvitix.modules.schedule.lesson_description.model.backend.LessonDescriptionApiService;
@@ -303,6 +307,18 @@ public class ServiceFactory {
     return retrofit.create(NotebookProgressApiService.class);
   }
 
+  public static BannersApiService getBannersApiService() {
+    return buildRetrofit().create(BannersApiService.class);
+  }
+
+  public static NotificationBlockApiService getNotificationsBlockApiService() {
+    return buildRetrofit().create(NotificationBlockApiService.class);
+  }
+
+  public static ServiceCoachesApi getServiceCoachesApiService() {
+    return buildRetrofit().create(ServiceCoachesApi.class);
+  }
+
   public static Retrofit buildNewRetrofit() {
 
       Gson gson = new GsonBuilder()
@@ -328,8 +344,8 @@ public class ServiceFactory {
               .addNetworkInterceptor(new UnauthorizedInterceptor(userManager))
               .addNetworkInterceptor(addZalviTixUserInfoInterceptor);
 
-      okHttpBuilder.setReadTimeout$okhttp(60 * 1000); /* sets timeout to 60 seconds */
-      okHttpBuilder.setConnectTimeout$okhttp(60 * 1000); /* sets timeout to 60 seconds */
+      okHttpBuilder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS); /* sets timeout to 60 seconds */
+      okHttpBuilder.connectTimeout(60 * 1000, TimeUnit.MILLISECONDS); /* sets timeout to 60 seconds */
 
       OkHttpClient client = okHttpBuilder.build();
       retrofit = new Retrofit.Builder()
