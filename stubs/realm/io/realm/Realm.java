@@ -55,14 +55,29 @@ public class Realm {
     /** Opens the Realm of the configuration; older stored data is migrated, or deleted if the configuration says so. */
     public static Realm getInstance(RealmConfiguration configuration) {
         RealmStore store = RealmStore.forPath(configuration.getPath());
-        store.begin();
+        long wanted = configuration.getSchemaVersion();
+        synchronized (store) {
+            long stored = store.schemaVersion;
+            if (stored > wanted) {
+                throw new IllegalArgumentException("Provided schema version " + wanted + " is less than last set version " + stored + ".");
+            }
+            if (stored < 0) {
+                store.schemaVersion = wanted;
+            }
+        }
+        if (store.schemaVersion < wanted) {
+            migrate(store, configuration);
+        }
+        return new Realm(configuration, store);
+    }
+
+    private static void migrate(RealmStore store, RealmConfiguration configuration) {
+        boolean own = !store.writeLock.isHeldByCurrentThread();
+        if (own) store.begin();
         try {
             long stored = store.schemaVersion;
             long wanted = configuration.getSchemaVersion();
-            if (stored >= 0 && stored > wanted) {
-                throw new IllegalArgumentException("Provided schema version " + wanted + " is less than last set version " + stored + ".");
-            }
-            if (stored >= 0 && stored < wanted) {
+            if (stored < wanted) {
                 if (configuration.getMigration() != null) {
                     configuration.getMigration().migrate(new DynamicRealm(store), stored, wanted);
                 } else if (configuration.shouldDeleteRealmIfMigrationNeeded()) {
@@ -70,14 +85,13 @@ public class Realm {
                 } else {
                     throw new IllegalStateException("Migration is required due to the schema version change from " + stored + " to " + wanted + ".");
                 }
+                store.schemaVersion = wanted;
             }
-            store.schemaVersion = wanted;
-            store.commit();
+            if (own) store.commit();
         } catch (RuntimeException e) {
-            store.cancel();
+            if (own) store.cancel();
             throw e;
         }
-        return new Realm(configuration, store);
     }
 
     public RealmConfiguration getConfiguration() {

@@ -21,7 +21,7 @@ final class RealmStore {
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
     final String path;
-    long schemaVersion = -1;
+    volatile long schemaVersion = -1;
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     private Map<Class<?>, List<RealmModel>> snapshot;
     final ReentrantLock writeLock = new ReentrantLock();
