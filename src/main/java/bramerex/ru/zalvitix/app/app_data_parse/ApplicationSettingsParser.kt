@@ -314,7 +314,7 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
             val resId = getDrawableResourceId(item.image, app.applicationContext)
             if (resId != null) {
                 item.type?.let {
-                    val menuItem = MenuItem(item.name?.value, resId, it, getContentDescription(it))
+                    val menuItem = MenuItem(item.name?.value ?: "", resId, it, getContentDescription(it))
                     menuItem.data = item.data
                     SideMenuSettings.items.add(menuItem)
                 }
@@ -334,7 +334,7 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
         settingsApp.clubSettings?.forEach { clubSettings ->
             clubSettings.id?.let { clubId ->
                 ClubSettings.clubs[clubId] = ClubSettings(
-                    personalDataAgreement = clubSettings.personalDataAgreement ?: DEFAULT_PERSONAL_AGREEMENT,
+                    personalAgreement = clubSettings.personalDataAgreement ?: DEFAULT_PERSONAL_AGREEMENT,
                     refillDepositMinValue = clubSettings.refillDepositMinValue ?: 0,
                     icon = clubSettings.icon ?: "",
                     telegram = clubSettings.telegram ?: "",
