@@ -10,6 +10,7 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.ZalviTixApp.Companion.PACKAGE_NAME
 import bramerex.ru.zalvitix.app.analytics.AnalyticsSettings
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.AdsAgreement
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.ApplicationSettings
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LocalizedString
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.WeeksPickerButtonType
@@ -340,7 +341,8 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
                     telegram = clubSettings.telegram ?: "",
                     city = clubSettings.city ?: "",
                     recurrentsUserAgreement = clubSettings.recurrentsUserAgreement ?: "",
-                    loginUserAgreement = clubSettings.loginUserAgreement ?: listOf()
+                    loginUserAgreement = clubSettings.loginUserAgreement ?: listOf(),
+                    adsAgreement = clubSettings.adsAgreement ?: AdsAgreement()
                 )
             }
         }

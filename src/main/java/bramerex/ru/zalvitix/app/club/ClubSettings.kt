@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.app.club
 
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.AdsAgreement
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.UserAgreementInfo
 import bramerex.ru.zalvitix.app.dagger.Settings
 
@@ -10,7 +11,8 @@ data class ClubSettings(
     val telegram: String = "",
     val city: String = "",
     val recurrentsUserAgreement: String = "",
-    val loginUserAgreement: List<UserAgreementInfo> = listOf()
+    val loginUserAgreement: List<UserAgreementInfo> = listOf(),
+    val adsAgreement: AdsAgreement = AdsAgreement()
 ) {
 
     companion object {

@@ -18,5 +18,7 @@ data class ClubSettingsData(
     @SerializedName("telegram")
     val telegram: String?,
     @SerializedName("login_user_agreement")
-    val loginUserAgreement: List<UserAgreementInfo>?
+    val loginUserAgreement: List<UserAgreementInfo>?,
+    @SerializedName("ads_agreement")
+    val adsAgreement: AdsAgreement?
 )
