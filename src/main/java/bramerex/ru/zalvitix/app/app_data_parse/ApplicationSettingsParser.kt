@@ -10,6 +10,7 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.ZalviTixApp.Companion.PACKAGE_NAME
 import bramerex.ru.zalvitix.app.analytics.AnalyticsSettings
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.AdsAgreement
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.ApplicationSettings
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LocalizedString
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.WeeksPickerButtonType
@@ -314,7 +315,7 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
             val resId = getDrawableResourceId(item.image, app.applicationContext)
             if (resId != null) {
                 item.type?.let {
-                    val menuItem = MenuItem(item.name?.value, resId, it, getContentDescription(it))
+                    val menuItem = MenuItem(item.name?.value ?: "", resId, it, getContentDescription(it))
                     menuItem.data = item.data
                     SideMenuSettings.items.add(menuItem)
                 }
@@ -334,13 +335,14 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
         settingsApp.clubSettings?.forEach { clubSettings ->
             clubSettings.id?.let { clubId ->
                 ClubSettings.clubs[clubId] = ClubSettings(
-                    personalDataAgreement = clubSettings.personalDataAgreement ?: DEFAULT_PERSONAL_AGREEMENT,
+                    personalAgreement = clubSettings.personalDataAgreement ?: DEFAULT_PERSONAL_AGREEMENT,
                     refillDepositMinValue = clubSettings.refillDepositMinValue ?: 0,
                     icon = clubSettings.icon ?: "",
                     telegram = clubSettings.telegram ?: "",
                     city = clubSettings.city ?: "",
                     recurrentsUserAgreement = clubSettings.recurrentsUserAgreement ?: "",
-                    loginUserAgreement = clubSettings.loginUserAgreement ?: listOf()
+                    loginUserAgreement = clubSettings.loginUserAgreement ?: listOf(),
+                    adsAgreement = clubSettings.adsAgreement ?: AdsAgreement()
                 )
             }
         }
