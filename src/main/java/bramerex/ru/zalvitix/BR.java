@@ -9,6 +9,8 @@ public class BR {
 
     public static final int item = 3;
 
+    public static final int lesson = 7;
+
     public static final int money = 4;
 
     public static final int payment = 5;
