@@ -16,13 +16,13 @@ class ClubCardItem(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<ClubCardItem> = object : Parcelable.Creator<ClubCardItem> {
             override fun createFromParcel(parcel: Parcel): ClubCardItem = ClubCardItem(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readFloat(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readInt() != 0
             )
             override fun newArray(size: Int): Array<ClubCardItem?> = arrayOfNulls(size)

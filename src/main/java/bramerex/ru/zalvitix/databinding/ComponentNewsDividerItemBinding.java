@@ -1,0 +1,51 @@
+package bramerex.ru.zalvitix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import bramerex.ru.zalvitix.R;
+
+public abstract class ComponentNewsDividerItemBinding extends ViewDataBinding {
+  protected ComponentNewsDividerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ComponentNewsDividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentNewsDividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentNewsDividerItemBinding>inflateInternal(inflater, R.layout.component_news_divider_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentNewsDividerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentNewsDividerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ComponentNewsDividerItemBinding>inflateInternal(inflater, R.layout.component_news_divider_item, null, false, component);
+  }
+
+  @NonNull
+  public static ComponentNewsDividerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComponentNewsDividerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentNewsDividerItemBinding)bind(component, view, R.layout.component_news_divider_item);
+  }
+}
