@@ -1,4 +1,0 @@
-package bramerex.ru.zalvitix.ui.components.items
-
-/** A row with a picture and a title. */
-class ImageTitleValueItem(val title: String)

@@ -1,4 +1,0 @@
-package bramerex.ru.zalvitix.ui.components.items
-
-/** A thin divider line between list rows. */
-class LineDividerItem
