@@ -19,7 +19,7 @@ class ListServices(val services: List<Service>) : Parcelable {
 			val size = parcel.readInt()
 			val services = ArrayList<Service>(size)
 			for (i in 0 until size) {
-				services.add(Service.CREATOR.createFromParcel(parcel))
+				services.add(Service.CREATOR.createFromParcel(parcel)!!)
 			}
 			return ListServices(services)
 		}

@@ -1,0 +1,9 @@
+package bramerex.ru.zalvitix.base
+
+/** Navigation every module router offers. */
+interface BaseRouter {
+    /** Opens the module the user wanted before having to log in. */
+    fun openPendingModule()
+
+    fun openLogin()
+}

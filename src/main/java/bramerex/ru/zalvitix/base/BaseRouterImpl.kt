@@ -1,0 +1,18 @@
+package bramerex.ru.zalvitix.base
+
+import androidx.fragment.app.Fragment
+import bramerex.ru.zalvitix.app.FragmentNavigator
+
+open class BaseRouterImpl(
+    protected val fragmentNavigator: FragmentNavigator,
+    protected val fragment: Fragment? = null
+) : BaseRouter {
+
+    override fun openPendingModule() {
+        fragmentNavigator.openPendingModule()
+    }
+
+    override fun openLogin() {
+        fragmentNavigator.navigateToLogin()
+    }
+}

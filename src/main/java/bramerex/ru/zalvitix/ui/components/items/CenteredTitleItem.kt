@@ -1,0 +1,4 @@
+package bramerex.ru.zalvitix.ui.components.items
+
+/** A centred title. */
+class CenteredTitleItem(val title: String)

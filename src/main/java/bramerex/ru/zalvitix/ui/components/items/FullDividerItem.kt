@@ -1,0 +1,4 @@
+package bramerex.ru.zalvitix.ui.components.items
+
+/** A divider across the whole width. */
+class FullDividerItem

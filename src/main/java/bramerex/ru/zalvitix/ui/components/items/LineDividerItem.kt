@@ -1,0 +1,4 @@
+package bramerex.ru.zalvitix.ui.components.items
+
+/** A thin line divider. */
+class LineDividerItem
