@@ -49,3 +49,9 @@ fun WebView.configureFullscreenMode() {
         }
     }
 }
+
+/** Sets the drawable [drawableRes] as the view's background, tinted with [color]. */
+fun setBackgroundColoredDrawable(view: View, drawableRes: Int, color: Int) {
+    view.setBackgroundResource(drawableRes)
+    bramerex.ru.zalvitix.util.UIUtils.setColorDrawable(color, view.background)
+}

@@ -71,7 +71,7 @@ class FKQuantity {
 
                 count++
 
-                neededString = neededString.replace(regex = Regex("[%][${count}][d]"), replace = i.toString())
+                neededString = neededString.replace(regex = Regex("[%][${count}][d]"), replacement = i.toString())
             }
 
         } catch (e: Exception) {

@@ -26,7 +26,7 @@ class TitleValueArrowView @JvmOverloads constructor(
             0, 0
         )
         try {
-            setArrowVisible(attributeArray.getBoolean(R.styleable.ArrowedView_arrowVisible, true))
+            setArrowVisible(attributeArray.getBoolean(R.styleable.TitleValueArrowView_arrowVisible, true))
             setTitle(attributeArray.getString(R.styleable.TitleValueArrowView_title))
             setValue(attributeArray.getString(R.styleable.TitleValueArrowView_value))
         } finally {
