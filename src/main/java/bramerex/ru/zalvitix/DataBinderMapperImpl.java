@@ -100,6 +100,10 @@ import bramerex.ru.zalvitix.databinding.SurgutComponentSmallTitleItemBindingImpl
 import bramerex.ru.zalvitix.databinding.SurgutComponentTitleBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentTitlePlusBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentTrainerItemViewBindingImpl;
+import bramerex.ru.zalvitix.databinding.DsDividerItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.DsTitleButtonItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.DsTitleValueArrowItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.TrainingsBlockItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOMSHEETCOACHRATING = 1;
@@ -278,7 +282,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SURGUTCOMPONENTTRAINERITEMVIEW = 88;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(88);
+  private static final int LAYOUT_DSDIVIDERITEM = 89;
+
+  private static final int LAYOUT_DSTITLEBUTTONITEM = 90;
+
+  private static final int LAYOUT_DSTITLEVALUEARROWITEM = 91;
+
+  private static final int LAYOUT_TRAININGSBLOCKITEM = 92;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(92);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_coach_rating, 1);
@@ -369,6 +381,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_title, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_title_plus, 87);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_trainer_item_view, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ds_divider_item, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ds_title_button_item, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ds_title_value_arrow_item, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trainings_block_item, 92);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -909,6 +925,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for surgut_component_trainer_item_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_DSDIVIDERITEM: {
+        if ("layout/ds_divider_item_0".equals(tag)) {
+          return new DsDividerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ds_divider_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DSTITLEBUTTONITEM: {
+        if ("layout/ds_title_button_item_0".equals(tag)) {
+          return new DsTitleButtonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ds_title_button_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DSTITLEVALUEARROWITEM: {
+        if ("layout/ds_title_value_arrow_item_0".equals(tag)) {
+          return new DsTitleValueArrowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ds_title_value_arrow_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRAININGSBLOCKITEM: {
+        if ("layout/trainings_block_item_0".equals(tag)) {
+          return new TrainingsBlockItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trainings_block_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -976,7 +1016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
@@ -986,11 +1026,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "money");
       sKeys.put(5, "payment");
       sKeys.put(6, "presenter");
+      sKeys.put(7, "lesson");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(92);
 
     static {
       sKeys.put("layout/bottom_sheet_coach_rating_0", R.layout.bottom_sheet_coach_rating);
@@ -1081,6 +1122,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/surgut_component_title_0", R.layout.surgut_component_title);
       sKeys.put("layout/surgut_component_title_plus_0", R.layout.surgut_component_title_plus);
       sKeys.put("layout/surgut_component_trainer_item_view_0", R.layout.surgut_component_trainer_item_view);
+      sKeys.put("layout/ds_divider_item_0", R.layout.ds_divider_item);
+      sKeys.put("layout/ds_title_button_item_0", R.layout.ds_title_button_item);
+      sKeys.put("layout/ds_title_value_arrow_item_0", R.layout.ds_title_value_arrow_item);
+      sKeys.put("layout/trainings_block_item_0", R.layout.trainings_block_item);
     }
   }
 }

@@ -1,4 +1,4 @@
 package bramerex.ru.zalvitix.ui.components.items
 
 /** A section heading of a list. */
-open class HeaderItem(val title: String)
+open class HeaderItem(val title: String, val rightTitle: String = "")
