@@ -42,7 +42,7 @@ class BottomNavigationBar(private val activity: MainActivity, private val naviga
         menuItems.addAll(SideMenuSettings.items)
 
         if (menuItems.size > Settings.TAB_BAR_ITEMS_COUNT) {
-            val moreItem = MenuItem(MoreSettings.MORE_TITLE.value, R.drawable.more, 11)
+            val moreItem = MenuItem(MoreSettings.MORE_TITLE.value ?: "", R.drawable.more, 11)
             menuItems.add(Settings.MORE_TAB_NUMBER, moreItem)
         }
 
@@ -117,7 +117,7 @@ class BottomNavigationBar(private val activity: MainActivity, private val naviga
 
     }
 
-    override fun showClub(name: String?) {
+    override fun showClub(name: String) {
 
     }
 

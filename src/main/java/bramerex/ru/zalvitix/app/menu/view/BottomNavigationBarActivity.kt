@@ -34,7 +34,7 @@ open class BottomNavigationBarActivity : MainActivity() {
         }
     }
 
-    override fun getLayoutResource() = R.layout.activity_tab_bar
+    override val layoutResource get() = R.layout.activity_tab_bar
 
     /**
      * Создать бар с табами

@@ -1,0 +1,114 @@
+package bramerex.ru.zalvitix.app.menu.presenter
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import bramerex.ru.zalvitix.app.FragmentNavigator
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.app.menu.SideMenuSettings
+import bramerex.ru.zalvitix.app.menu.model.interactor.SideMenuInteractor
+import bramerex.ru.zalvitix.app.menu.view.SideMenuView
+import bramerex.ru.zalvitix.error.ErrorHandler
+import bramerex.ru.zalvitix.user.User
+
+class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMenuPresenter {
+
+    private var view: SideMenuView? = null
+    private var navigator: FragmentNavigator? = null
+
+    /** A module that needs a login, chosen while logged out: opened once the login is done. */
+    var pendingModule: Int? = null
+        private set
+
+    override val chatBadgeData: BadgeData?
+        get() = SideMenuSettings.items.firstOrNull { it.type == CHAT }?.badgeData
+
+    override fun setView(view: SideMenuView?) {
+        this.view = view
+    }
+
+    override fun setNavigator(navigator: FragmentNavigator?) {
+        this.navigator = navigator
+    }
+
+    override fun menuItemSelected(type: Int) {
+        open(SideMenuSettings.items.firstOrNull { it.type == type }, type)
+    }
+
+    override fun menuItemSelected(item: MenuItem, type: Int) {
+        open(item, type)
+    }
+
+    private fun open(item: MenuItem?, type: Int) {
+        val navigator = navigator ?: return
+        if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(type) && !User.instance.isAuthenticated()) {
+            pendingModule = type
+            navigator.navigateToLogin()
+            return
+        }
+        when (type) {
+            2 -> navigator.navigateToTeam()
+            3 -> navigator.navigateToSchedule()
+            4 -> navigator.navigateToContacts()
+            5 -> navigator.navigateToPromotions()
+            7 -> navigator.navigateToMessages()
+            8 -> navigator.navigateToChangeClub()
+            10 -> navigator.navigateToNews()
+            11 -> navigator.navigateToMore()
+            12 -> navigator.navigateToAnalysis()
+            13 -> navigator.navigateToLogin()
+            14 -> navigator.navigateToChangeProfile(item?.data ?: "")
+            CHAT -> navigator.navigateToChat()
+            16 -> navigator.navigateToGoodsCategories(item?.data)
+            17 -> navigator.navigateToAccount()
+            19 -> navigator.navigateToOnlineMaterials()
+            20 -> navigator.navigateToTeamDepartments()
+            21 -> navigator.navigateToScheduledLessons()
+            22 -> navigator.navigateToProductCategories()
+            23 -> navigator.navigateToPersonalAppointment()
+            25 -> navigator.navigateToClubCards()
+            31 -> navigator.navigateToOnlineRentaService()
+            33 -> navigator.navigateToNotebookProgress()
+            55 -> navigator.navigateToQRCode()
+            56 -> navigator.navigateToPrePayment()
+        }
+    }
+
+    override fun requestUnreadMessages() {
+        interactor.requestUnreadMessagesCount()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onNext = { view?.updateNotificationCount(it) },
+                onError = { ErrorHandler().handle(it) })
+    }
+
+    override fun requestClub() {
+        interactor.requestClubName()?.let { view?.showClub(it) }
+    }
+
+    override fun reload() {
+        requestUnreadMessages()
+        interactor.requestOnlineCount()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                onNext = { view?.updateOnlineCount(it) },
+                onError = { ErrorHandler().handle(it) })
+        view?.updateView()
+    }
+
+    /** Going back from the login drops the module that waited for it. */
+    override fun pressedBack() {
+        pendingModule = null
+    }
+
+    override fun getData(index: Int): MenuItem = SideMenuSettings.items[index]
+
+    override fun openPendingModule() {
+        val type = pendingModule ?: return
+        pendingModule = null
+        menuItemSelected(type)
+    }
+
+    companion object {
+        private const val CHAT = 15
+    }
+}
