@@ -93,7 +93,7 @@ class SelectClubMapFragment : BaseFragment<SelectClubPresenter>(), SelectClubVie
         if(selectedItemCoords.isNotEmpty()) {
             val latLng = CameraPosition.Builder()
                 .target(LatLng(selectedItemCoords["lat"] ?: 0.0, selectedItemCoords["lng"] ?: 0.0))
-                .zoom(ContactsFragment.ZOOM).build()
+                .zoom(ContactsFragment.ZOOM.toFloat()).build()
             googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(latLng))
 
         } else {

@@ -1,0 +1,13 @@
+// Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
+// draws nothing and records its markers, style and camera moves.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) {
+        this.position = position;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
+// draws nothing and records its markers, style and camera moves.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
+        return new CameraUpdate(cameraPosition);
+    }
+
+    /** Centres the camera on the bounds; with no screen to fit them to, the zoom is left as it is. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
+        return new CameraUpdate(new CameraPosition.Builder().target(bounds.getCenter()).build());
+    }
+}

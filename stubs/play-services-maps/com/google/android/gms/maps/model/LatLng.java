@@ -1,0 +1,13 @@
+// Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
+// draws nothing and records its markers, style and camera moves.
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
