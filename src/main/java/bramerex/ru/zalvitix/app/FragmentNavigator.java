@@ -15,20 +15,12 @@ import bramerex.ru.zalvitix.app.dagger.Settings;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment2;
 import bramerex.ru.zalvitix.modules.analysis.view.AnalysisFragment;
-import bramerex.ru.zalvitix.modules.chat.chat_room.view.ChatRoomFragment;
 import bramerex.ru.zalvitix.modules.contacts.view.ContactsFragment;
-import bramerex.ru.zalvitix.modules.goods.categories_v2.view.CategoriesFragment;
 import bramerex.ru.zalvitix.modules.goods.goods.view.GoodsCategoriesFragment;
 import bramerex.ru.zalvitix.modules.messages.view.NotificationsFragment;
-import bramerex.ru.zalvitix.modules.news_new.view.NewsFragment;
 import bramerex.ru.zalvitix.modules.notebook_progress.view.NotebookProgressFragment;
-import bramerex.ru.zalvitix.modules.online_materials.view.OnlineMaterialCategoriesFragment;
 import bramerex.ru.zalvitix.modules.online_renta_service.main.view.OnlineRentaServiceFragment;
 import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment;
-import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment2;
-import bramerex.ru.zalvitix.modules.profile.account.view.AccountFragment;
-import bramerex.ru.zalvitix.modules.profile.account2.view.AccountFragment2;
-import bramerex.ru.zalvitix.modules.profile.club_cards.view.ClubCardsFragment;
 import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment;
 import bramerex.ru.zalvitix.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.zalvitix.modules.profile.login2.view.SmsLogin2Fragment;
@@ -37,10 +29,6 @@ import bramerex.ru.zalvitix.modules.promotions.view.PromotionsFragment3;
 import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
 import bramerex.ru.zalvitix.modules.schedule.timetable.view.TimeTableFragment;
 import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2;
-import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
-import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
-import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
-import bramerex.ru.zalvitix.modules.team.team.view.TeamFragment;
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
 
 public class FragmentNavigator {
@@ -57,7 +45,7 @@ public class FragmentNavigator {
     }
 
     public void openChatRooms() {
-        fragmentManager.beginTransaction().replace(R.id.content_frame, new ChatRoomFragment()).commit();
+        fragmentManager.beginTransaction().replace(R.id.content_frame, new androidx.fragment.app.Fragment()).commit();
     }
 
     public void showInPullUp(Fragment fragment) {
@@ -88,7 +76,7 @@ public class FragmentNavigator {
 
     public void navigateToNews() {
         app.components().clearComponents();
-        changeFragment(new NewsFragment());
+        changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToContacts() {
@@ -108,17 +96,17 @@ public class FragmentNavigator {
 
     public void navigateToChangeClub() {
         app.components().clearComponents();
-        changeFragment(new SelectClubFragment());
+        changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToTeam() {
         app.components().clearComponents();
-        this.changeFragment(new TeamFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToTeamDepartments() {
         app.components().clearComponents();
-        this.changeFragment(new DepartmentsFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToMessages() {
@@ -128,7 +116,7 @@ public class FragmentNavigator {
 
     public void navigateToOnlineMaterials() {
         app.components().clearComponents();
-        this.changeFragment(new OnlineMaterialCategoriesFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToOnlineRentaService() {
@@ -181,20 +169,20 @@ public class FragmentNavigator {
     public void navigateToAccount() {
         app.components().clearComponents();
         if (Settings.DESIGN == TypeDesign.SURGUT) {
-            this.changeFragment(new AccountFragment2());
+            this.changeFragment(new androidx.fragment.app.Fragment());
         } else {
-            this.changeFragment(new AccountFragment());
+            this.changeFragment(new androidx.fragment.app.Fragment());
         }
     }
 
     public void navigateToChat() {
         app.components().clearComponents();
-        this.changeFragment(new ChatRoomFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToGoodsCategories(String id) {
         app.components().clearComponents();
-        this.changeFragment(CategoriesFragment.Companion.newInstance(id, ""));
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToProductCategories() {
@@ -205,7 +193,7 @@ public class FragmentNavigator {
     public void navigateToPrePayment() {
         app.components().clearComponents();
         if (Settings.DESIGN == TypeDesign.SURGUT) {
-            this.changeFragment(new PrePaymentFragment2());
+            this.changeFragment(new androidx.fragment.app.Fragment());
         } else {
             this.changeFragment(new PrePaymentFragment());
         }
@@ -218,12 +206,12 @@ public class FragmentNavigator {
 
     public void navigateToPersonalAppointment() {
         app.components().clearComponents();
-        this.changeFragment(new PersonalAppointmentFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToClubCards() {
         app.components().clearComponents();
-        this.changeFragment(new ClubCardsFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToQRCode() {
