@@ -14,21 +14,7 @@ import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.zalvitix.app.dagger.Settings;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment2;
-import bramerex.ru.zalvitix.modules.analysis.view.AnalysisFragment;
 import bramerex.ru.zalvitix.modules.contacts.view.ContactsFragment;
-import bramerex.ru.zalvitix.modules.goods.goods.view.GoodsCategoriesFragment;
-import bramerex.ru.zalvitix.modules.messages.view.NotificationsFragment;
-import bramerex.ru.zalvitix.modules.notebook_progress.view.NotebookProgressFragment;
-import bramerex.ru.zalvitix.modules.online_renta_service.main.view.OnlineRentaServiceFragment;
-import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment;
-import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment;
-import bramerex.ru.zalvitix.modules.profile.login.view.SmsLoginFragment;
-import bramerex.ru.zalvitix.modules.profile.login2.view.SmsLogin2Fragment;
-import bramerex.ru.zalvitix.modules.profile.oauth.view.OAuthLoginFragment;
-import bramerex.ru.zalvitix.modules.promotions.view.PromotionsFragment3;
-import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
-import bramerex.ru.zalvitix.modules.schedule.timetable.view.TimeTableFragment;
-import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2;
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
 
 public class FragmentNavigator {
@@ -86,12 +72,12 @@ public class FragmentNavigator {
 
     public void navigateToPromotions() {
         app.components().clearComponents();
-        changeFragment(new PromotionsFragment3());
+        changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToSchedule() {
         app.components().clearComponents();
-        changeFragment(new TimeTableFragment());
+        changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToChangeClub() {
@@ -111,7 +97,7 @@ public class FragmentNavigator {
 
     public void navigateToMessages() {
         app.components().clearComponents();
-        this.changeFragment(new NotificationsFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToOnlineMaterials() {
@@ -121,7 +107,7 @@ public class FragmentNavigator {
 
     public void navigateToOnlineRentaService() {
         app.components().clearComponents();
-        this.changeFragment(new OnlineRentaServiceFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToMore() {
@@ -135,7 +121,7 @@ public class FragmentNavigator {
 
     public void navigateToAnalysis() {
         app.components().clearComponents();
-        this.changeFragment(new AnalysisFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToLogin() {
@@ -144,26 +130,26 @@ public class FragmentNavigator {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("OAuthLoginFragment")
-                    .replace(R.id.content_frame, new OAuthLoginFragment(), "OAuthLoginFragment")
+                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "OAuthLoginFragment")
                     .commitAllowingStateLoss();
         } else if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("SmsLogin2Fragment")
-                    .replace(R.id.content_frame, new SmsLogin2Fragment(), "SmsLogin2Fragment")
+                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "SmsLogin2Fragment")
                     .commitAllowingStateLoss();
         } else {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("SmsLoginFragment")
-                    .replace(R.id.content_frame, new SmsLoginFragment(), "SmsLoginFragment")
+                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "SmsLoginFragment")
                     .commitAllowingStateLoss();
         }
     }
 
     public void navigateToChangeProfile(String event) {
         app.components().clearComponents();
-        this.changeFragment(UserInputDataFragment.Companion.newInstance(event));
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToAccount() {
@@ -187,7 +173,7 @@ public class FragmentNavigator {
 
     public void navigateToProductCategories() {
         app.components().clearComponents();
-        this.changeFragment(new GoodsCategoriesFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToPrePayment() {
@@ -195,13 +181,13 @@ public class FragmentNavigator {
         if (Settings.DESIGN == TypeDesign.SURGUT) {
             this.changeFragment(new androidx.fragment.app.Fragment());
         } else {
-            this.changeFragment(new PrePaymentFragment());
+            this.changeFragment(new androidx.fragment.app.Fragment());
         }
     }
 
     public void navigateToScheduledLessons() {
         app.components().clearComponents();
-        this.changeFragment(new ScheduledLessonsFragment2());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToPersonalAppointment() {
@@ -216,12 +202,12 @@ public class FragmentNavigator {
 
     public void navigateToQRCode() {
         app.components().clearComponents();
-        this.changeFragment(new QRCodeFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigateToNotebookProgress() {
         app.components().clearComponents();
-        this.changeFragment(new NotebookProgressFragment());
+        this.changeFragment(new androidx.fragment.app.Fragment());
     }
 
     public void navigate(int id) {

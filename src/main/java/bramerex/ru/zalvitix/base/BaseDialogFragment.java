@@ -53,6 +53,11 @@ public abstract class BaseDialogFragment<Presenter> extends DialogFragment imple
     public static final String HIDE_PROGRESS_BAR_FILTER = "HIDE_PROGRESS_BAR_FILTER";
     public final static String TAG = "BaseDialogFragment";
 
+    /** The host activity, under the name this (decompiled) class calls. */
+    private FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     protected TextView errorLabel;
     protected Presenter presenter;
 

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.yandex.metrica.YandexMetrica
@@ -52,7 +53,7 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     }
 
     private val hideProgressBarBroadcastReceiver = HideProgressBarBroadcastReceiver()
-    private var presenter: Presenter? = null
+    private var presenterOrNull: Presenter? = null
     private var fragmentView: View? = null
     private var hiddenView: View? = null
     private lateinit var containerBinding: BaseFragmentBinding
@@ -62,8 +63,19 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     protected var errorLabel: TextView? = null
 
     fun getPresenter(): Presenter {
-        return presenter ?: throw UninitializedPropertyAccessException("presenter")
+        return presenterOrNull ?: throw UninitializedPropertyAccessException("presenter")
     }
+
+    /** The presenter in the property form that most screens use; the same value as getPresenter()/setPresenter(). */
+    protected var presenter: Presenter
+        @JvmName("presenterProperty") get() = getPresenter()
+        @JvmName("presenterProperty") set(value) = setPresenter(value)
+
+    /** The host activity, under the name the screens (decompiled) use. */
+    protected val lifecycleActivity: FragmentActivity?
+        @JvmName("lifecycleActivityProperty") get() = activity
+
+    private fun getLifecycleActivity(): FragmentActivity? = activity
 
     protected abstract fun getLayoutResource(): Int
 
@@ -78,7 +90,7 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     protected open fun initViews(view: View, inflater: LayoutInflater) {}
 
     @Deprecated(message = "Use initViews instead")
-    protected open fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {}
+    protected open fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,9 +165,9 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     }
 
     protected open fun clearPresenter() {
-        if (presenter != null && getPresenter() is BasePresenter<*>) {
-            (getPresenter() as BasePresenter<*>).setView(null)
-        } else if (presenter != null && getPresenter() is BasePresenter2<*>) {
+        if (presenterOrNull != null && getPresenter() is BasePresenter<*, *>) {
+            (getPresenter() as BasePresenter<*, *>).setView(null)
+        } else if (presenterOrNull != null && getPresenter() is BasePresenter2<*>) {
             (getPresenter() as BasePresenter2<*>).clearView()
         }
     }
@@ -390,7 +402,7 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     override fun reload() {}
 
     fun setPresenter(presenter: Presenter) {
-        this.presenter = presenter
+        this.presenterOrNull = presenter
     }
 
     override fun onStart() {

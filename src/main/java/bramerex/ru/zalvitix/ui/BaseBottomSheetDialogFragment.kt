@@ -214,7 +214,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        eventsDisposable = (lifecycleActivity as? BottomNavigationBarActivity)?.eventsSubject
+        eventsDisposable = (activity as? BottomNavigationBarActivity)?.eventsSubject
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeWithErrorLogConsumer { action ->
                 if (action == HIDE_ACTION) {

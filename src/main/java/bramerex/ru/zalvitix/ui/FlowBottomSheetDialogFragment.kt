@@ -13,7 +13,7 @@ class FlowBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         fun showBottomSheet(fragmentManager: FragmentManager, fragment: Fragment) {
             bottomMode = fragment.arguments?.getParcelable(BottomSheetMode.BOTTOM_SHEET_MODE_KEY)
             val bottomSheetDialogFragment = FlowBottomSheetDialogFragment()
-            bottomSheetDialogFragment.setSourceFragment(fragment)
+            bottomSheetDialogFragment.sourceFragment = fragment
             bottomSheetDialogFragment.show(fragmentManager)
         }
     }

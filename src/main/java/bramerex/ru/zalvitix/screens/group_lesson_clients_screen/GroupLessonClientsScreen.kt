@@ -42,8 +42,8 @@ class GroupLessonClientsScreen : AnyScreen<ClientsListScreenPresenter>(), Client
     private var recordsSlotsTextViewSkeleton: ViewSkeletonScreen? = null
     private var vacantSlotsTextViewSkeleton: ViewSkeletonScreen? = null
 
-    override val layoutResource: Int
-        get() = R.layout.group_lesson_clients_screen
+    override fun getLayoutResource(): Int
+        = R.layout.group_lesson_clients_screen
     private val clientList: MutableList<ClientDto> = mutableListOf()
 
     private val adapter = LastAdapter(clientList, BR.item)

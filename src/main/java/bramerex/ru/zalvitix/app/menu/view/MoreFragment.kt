@@ -22,10 +22,10 @@ import bramerex.ru.zalvitix.util.UIUtils
 
 class MoreFragment : BaseFragment<SideMenuPresenter>(), SideMenuView {
 
-    override val layoutResource: Int
-        get() = R.layout.more_fragment
-    override val screenName: String
-        get() = getString(R.string.menu_more)
+    override fun getLayoutResource(): Int
+        = R.layout.more_fragment
+    override fun getScreenName(): String
+        = getString(R.string.menu_more)
 
     lateinit var headerView: ProfileHeaderView
 
@@ -64,7 +64,7 @@ class MoreFragment : BaseFragment<SideMenuPresenter>(), SideMenuView {
     }
 
     private fun initHeader() {
-        headerView = ProfileHeaderView(context)
+        headerView = ProfileHeaderView(requireContext())
         if (Settings.PROFILE_AVAILABLE) {
             requireView().findViewById<ListView>(R.id.menu_list_view).addHeaderView(headerView)
         } else {

@@ -23,15 +23,15 @@ import bramerex.ru.zalvitix.util.visible
 
 class MoreFragment2 : BaseFragment<SideMenuPresenter>(), SideMenuView {
 
-    override val layoutResource: Int
-        get() = R.layout.more_fragment2
+    override fun getLayoutResource(): Int
+        = R.layout.more_fragment2
 
-    override val screenName: String
-        get() = getString(R.string.menu_more)
+    override fun getScreenName(): String
+        = getString(R.string.menu_more)
 
     private val moreMenuItemsAdapter: MoreMenuItemsAdapter by lazy {
         MoreMenuItemsAdapter(
-            onClick = { presenter.menuItemSelected(it, it.type) }
+            onMenuItemClickListener = { presenter.menuItemSelected(it, it.type) }
         )
     }
 

@@ -56,7 +56,7 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
         this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).offscreenPageLimit = 2
         this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).adapter =
             ContactsPagerAdapter(lifecycleActivity!!.supportFragmentManager)
-        this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).saveEnabled = false
+        this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).isSaveEnabled = false
         this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).currentItem = presenter.getSelectedClubIndex()
         this.view!!.findViewById<ViewPager>(R.id.clubsViewPager).addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -167,7 +167,7 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
 
         override fun getItem(position: Int): Fragment =
             ClubContactsFragment.newInstance(presenter.getClubData(position)).apply {
-                setClickHandler(this@ContactsFragment)
+                clickHandler = this@ContactsFragment
             }
 
         override fun getCount() = presenter.getClubsCount()

@@ -21,7 +21,7 @@ class NotificationDescriptionFragment : BaseFragment<Unit>() {
 
     override fun getLayoutResource() = R.layout.notification_description
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         setToolbarTitle(getString(R.string.notification_content_description))
         showToolbarBackButton(true)
 

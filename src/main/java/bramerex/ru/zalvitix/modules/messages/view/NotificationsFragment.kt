@@ -18,7 +18,7 @@ class NotificationsFragment : BaseFragment<NotificationsPresenter>(), Notificati
 
     override fun getLayoutResource(): Int = R.layout.messages_fragment
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         setToolbarTitle(getString(R.string.messages_text_notifications))
         showToolbarBackButton(true)
 

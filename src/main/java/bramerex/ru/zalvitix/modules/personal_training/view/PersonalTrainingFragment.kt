@@ -197,7 +197,7 @@ class PersonalTrainingFragment : BaseFragment<PersonalTrainingPresenter>(), Pers
 
     override fun getData(): List<Any> = list
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         setToolbarTitle(FormSettings.TITLE)

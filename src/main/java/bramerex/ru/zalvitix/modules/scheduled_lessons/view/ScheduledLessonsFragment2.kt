@@ -43,8 +43,8 @@ class ScheduledLessonsFragment2 : BaseFragment<ScheduledLessonsPresenter>(), Sch
         presenter.requestLessons()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.scheduled_lessons_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.scheduled_lessons_fragment
 
     override fun showPersonalLessons(data: List<Any>) {
         list.clear()

@@ -59,7 +59,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
         return R.layout.verification_passport_fragment
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         // Tinting

@@ -15,7 +15,7 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.network.interceptors.CookieManager
 import bramerex.ru.zalvitix.ui.configureFullscreenMode
 
-open class WebViewScreenFragment<T> : BaseFragment<T>(), WebViewScreenView {
+open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

@@ -23,7 +23,7 @@ class GoodsCategoriesFragment : BaseFragment<GoodsCategoriesPresenter>(),
             removeErrorLabel()
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle(GoodsSettings.CATEGORIES_TITLE)
         listView.setOnItemClickListener{ _, _, position, _ -> presenter.categoryTapped(position)}

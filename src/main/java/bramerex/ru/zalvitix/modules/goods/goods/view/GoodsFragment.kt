@@ -25,7 +25,7 @@ class GoodsFragment : BaseFragment<GoodsPresenter>(),
             removeErrorLabel()
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle()
         listView.adapter = GoodsAdapter(

@@ -15,7 +15,7 @@ class PurchasedServicesFragment : BaseFragment<AccountPresenter>() {
         PurchasedServicesAdapter()
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         setToolbarTitle(getString(R.string.purchased_services_title))

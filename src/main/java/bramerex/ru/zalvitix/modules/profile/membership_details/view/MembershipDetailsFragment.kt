@@ -93,7 +93,7 @@ class MembershipDetailsFragment : BaseFragment<MembershipDetailsPresenter>(), Me
         return R.layout.membership_details_fragment
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         adapter.into(requireView().findViewById(R.id.recyclerView) as RecyclerView)
         setToolbarTitle(getString(R.string.profile_membership_details_title))

@@ -24,7 +24,7 @@ class MyFamilyFragment : BaseFragment<MyFamilyPresenter>(), MyFamilyView {
         return R.layout.my_family_fragment
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle(requireContext().getString(R.string.my_family))
         showToolbarBackButton(true)

@@ -16,15 +16,15 @@ import bramerex.ru.zalvitix.ui.DefaultButton
 
 class ServiceGiftFragment: BaseFragment<ServiceGiftPresenter>(), ServiceGiftView {
 
-    override val layoutResource: Int
-        get() = R.layout.service_gift_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.service_gift_fragment
 
     override fun initPresenter() {
         val assembler: ServiceGiftAssembler = ServiceGiftAssembler()
         assembler.assemble(this)
     }
 
-    override fun initViewsKotlin(rootView: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(rootView: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(rootView, savedInstanceState)
 
         toolbarTitle = ""

@@ -44,7 +44,7 @@ class CurrentClubCardFragment : BaseFragment<ProductDescriptionPresenter>(),
         CurrentClubCardAssembler().assemble(this)
     }
 
-    override fun initViewsKotlin(view: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
 
         setToolbarTitle(getString(R.string.card_decs))

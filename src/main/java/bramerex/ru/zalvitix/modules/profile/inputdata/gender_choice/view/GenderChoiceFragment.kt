@@ -16,8 +16,8 @@ class GenderChoiceFragment : BaseFragment<Any>() {
 
     private var listener: OnGenderChooseListener? = null
 
-    override val layoutResource: Int
-        get() = R.layout.gender_choice_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.gender_choice_fragment
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
         binding = GenderChoiceFragmentBinding.inflate(inflater, container, false)
