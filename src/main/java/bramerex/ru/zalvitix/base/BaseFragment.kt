@@ -67,7 +67,7 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
     }
 
     /** The presenter in the property form that most screens use; the same value as getPresenter()/setPresenter(). */
-    protected var presenter: Presenter
+    var presenter: Presenter
         @JvmName("presenterProperty") get() = getPresenter()
         @JvmName("presenterProperty") set(value) = setPresenter(value)
 
@@ -364,7 +364,7 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
         hiddenView = null
     }
 
-    override fun getFragmentNavigator(): FragmentNavigator? {
+    override fun getFragmentNavigator(): FragmentNavigator {
         return (getLifecycleActivity() as MainActivity).navigator
     }
 

@@ -91,8 +91,8 @@ public class ComponentEmptySpaceBindingImpl extends ComponentEmptySpaceBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // the space is item.height dp high
-                this.mboundView0.setMinimumHeight((int) (item.getHeight() * this.mboundView0.getResources().getDisplayMetrics().density));
+                // the space is item.dp dp high
+                this.mboundView0.setMinimumHeight((int) (item.getDp() * this.mboundView0.getResources().getDisplayMetrics().density));
             }
         }
     }

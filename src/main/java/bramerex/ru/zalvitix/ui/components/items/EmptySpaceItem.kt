@@ -1,4 +1,4 @@
 package bramerex.ru.zalvitix.ui.components.items
 
-/** Blank space of [height] dp between list rows. */
+/** Blank space of [dp] dp between list rows. */
 class EmptySpaceItem(val dp: Int = 16)
