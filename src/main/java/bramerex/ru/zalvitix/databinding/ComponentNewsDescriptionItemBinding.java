@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
 
 public abstract class ComponentNewsDescriptionItemBinding extends ViewDataBinding {
-  protected ComponentNewsDescriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvNewsDescription;
+
+  @NonNull
+  public final android.widget.TextView tvNewsMore;
+
+  protected ComponentNewsDescriptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvNewsDescription, android.widget.TextView tvNewsMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNewsDescription = tvNewsDescription;
+    this.tvNewsMore = tvNewsMore;
   }
 
   @NonNull

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
 
 public abstract class ComponentNewsMediaItemBinding extends ViewDataBinding {
-  protected ComponentNewsMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 vpNewsMedia;
+
+  @NonNull
+  public final android.widget.TextView tvNewsMediaCounter;
+
+  protected ComponentNewsMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 vpNewsMedia, android.widget.TextView tvNewsMediaCounter) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpNewsMedia = vpNewsMedia;
+    this.tvNewsMediaCounter = tvNewsMediaCounter;
   }
 
   @NonNull

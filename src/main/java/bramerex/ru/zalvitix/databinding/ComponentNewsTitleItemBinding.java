@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
 
 public abstract class ComponentNewsTitleItemBinding extends ViewDataBinding {
-  protected ComponentNewsTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivNewsLogo;
+
+  @NonNull
+  public final android.widget.TextView tvNewsTitle;
+
+  @NonNull
+  public final android.widget.TextView tvNewsDate;
+
+  @NonNull
+  public final android.widget.TextView tvNewsLink;
+
+  protected ComponentNewsTitleItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivNewsLogo, android.widget.TextView tvNewsTitle, android.widget.TextView tvNewsDate, android.widget.TextView tvNewsLink) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNewsLogo = ivNewsLogo;
+    this.tvNewsTitle = tvNewsTitle;
+    this.tvNewsDate = tvNewsDate;
+    this.tvNewsLink = tvNewsLink;
   }
 
   @NonNull

@@ -17,17 +17,25 @@ public class ComponentNewsTitleItemBindingImpl extends ComponentNewsTitleItemBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(bramerex.ru.zalvitix.R.id.ivNewsLogo, 1);
+        sViewsWithIds.put(bramerex.ru.zalvitix.R.id.tvNewsTitle, 2);
+        sViewsWithIds.put(bramerex.ru.zalvitix.R.id.tvNewsDate, 3);
+        sViewsWithIds.put(bramerex.ru.zalvitix.R.id.tvNewsLink, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ComponentNewsTitleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ComponentNewsTitleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
 
 public abstract class ComponentSingleImageItemBinding extends ViewDataBinding {
-  protected ComponentSingleImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivSingleImage;
+
+  protected ComponentSingleImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSingleImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSingleImage = ivSingleImage;
   }
 
   @NonNull

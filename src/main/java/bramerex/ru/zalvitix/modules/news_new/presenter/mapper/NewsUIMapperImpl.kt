@@ -14,9 +14,9 @@ class NewsUIMapperImpl : NewsUIMapper {
             from.forEach { post ->
                 add(PostTitleItem(
                     logo = post.logo,
-                    trainerFullName = post.title,
-                    postDate = post.date,
-                    vkLink = post.link
+                    title = post.title,
+                    date = post.date,
+                    link = post.link
                 ))
                 if (post.media.size == 1 && post.media[0].width > 0 && post.media[0].height > 0) {
                     add(EmptySpaceItem(16))
