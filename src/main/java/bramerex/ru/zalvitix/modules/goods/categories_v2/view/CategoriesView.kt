@@ -5,9 +5,9 @@ import bramerex.ru.zalvitix.modules.goods.categories_v2.presenter.CategoryData
 
 interface CategoriesView : BaseView {
 
-    fun showData(data: List<Any>)
+    fun showData(data: List<Any?>)
 
-    val sellerId: String?
+    val sellerId: String
     var category: CategoryData?
 
 

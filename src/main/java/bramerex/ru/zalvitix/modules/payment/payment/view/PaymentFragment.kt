@@ -35,10 +35,10 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
         if (!paymentFormOpenedExternal) presenter.requestData()
     }
 
-    override val layoutResource: Int get() = R.layout.payment_fragment
+    override fun getLayoutResource(): Int = R.layout.payment_fragment
 
-    override val screenName: String
-        get() = getString(R.string.payment_screen_name_with_arguments, operationType.operationTypeName)
+    override fun getScreenName(): String
+        = getString(R.string.payment_screen_name_with_arguments, operationType.operationTypeName)
 
 
     private val operationType: OperationType get() = paymentData?.operationType ?: OperationType.EMPTY
@@ -64,6 +64,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
                             ErrorHandler().handle("payment error")
                             activity?.onBackPressed()
                         }
+                        else -> {}
                     }
                 }
             }

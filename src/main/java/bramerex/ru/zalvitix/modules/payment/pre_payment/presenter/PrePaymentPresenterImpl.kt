@@ -30,7 +30,7 @@ class PrePaymentPresenterImpl(
     private var deposits: MutableList<Deposit> = mutableListOf()
 
     override fun requestData() {
-        view.showClub(interactor.getClub())
+        interactor.getClub()?.let { view.showClub(it) }
         view.prePaymentData?.let {
             val price = it.price
             val serviceName = it.itemName
@@ -38,7 +38,7 @@ class PrePaymentPresenterImpl(
                 mapper.map(
                     "$price ${PaymentSettings.CURRENCY_SYMBOL}",
                     serviceName,
-                    view.prePaymentData?.items ?: emptyList()
+                    view.prePaymentData?.getItems() ?: emptyList()
                 )
             )
         }

@@ -63,10 +63,10 @@ class PrePaymentFragment : PrePaymentFragmentView() {
     internal fun setDepositItemEnabled(holder: Holder<ComponentDepositListItemBinding>) {
         position = holder.adapterPosition
         for (i in 0 until list.size) {
-            list[i].setDoneVisible(false)
+            list[i].doneVisible = false
 
         }
-        list[position].setDoneVisible(true)
+        list[position].doneVisible = true
         notifyDepositList()
     }
 
@@ -74,7 +74,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun getPrePaymentData(): PrePaymentData? {
+    override val prePaymentData: PrePaymentData? get() {
         return if (arguments?.getParcelable<Parcelable>(PREPAYMENT_DATA_ARG) is PrePaymentData) arguments?.getParcelable(
             PREPAYMENT_DATA_ARG
         ) else null
@@ -85,14 +85,14 @@ class PrePaymentFragment : PrePaymentFragmentView() {
     }
 
     override fun getScreenName(): String {
-        val opType = getPrePaymentData()?.operationType?.operationTypeName ?: ""
+        val opType = prePaymentData?.operationType?.operationTypeName ?: ""
         return "Препеймента $opType"
     }
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle(getString(R.string.payment_prep_title))
-        showPrePaymentData(prePaymentData = getPrePaymentData())
+        showPrePaymentData(prePaymentData = prePaymentData)
 
 
         requireView().findViewById<DefaultButton>(R.id.prePaymentCardPay).isEnabled =
@@ -101,7 +101,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
         requireView().findViewById<DefaultButton>(R.id.prePaymentCardPay).setOnClickListener {
             if (Settings.SHOULD_ACCEPT_OFERTA) {
                 if (!requireView().findViewById<CheckBox>(R.id.ofertaCheckbox).isChecked
-                    && getPrePaymentData()?.isMembership == true) {
+                    && prePaymentData?.isMembership == true) {
                     showDialog("", getString(R.string.need_accept_oferta_error))
                     return@setOnClickListener
                 }
@@ -118,7 +118,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
             requireView().findViewById<DefaultButton>(R.id.depositPay).setOnClickListener {
                 if (Settings.SHOULD_ACCEPT_OFERTA) {
                     if (!requireView().findViewById<CheckBox>(R.id.ofertaCheckbox).isChecked
-                        && getPrePaymentData()?.isMembership == true) {
+                        && prePaymentData?.isMembership == true) {
                         showDialog("", getString(R.string.need_accept_oferta_error))
                         return@setOnClickListener
                     }
@@ -130,7 +130,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
         }
 
         if (Settings.SHOULD_ACCEPT_OFERTA) {
-            if (getPrePaymentData()?.isMembership == true) {
+            if (prePaymentData?.isMembership == true) {
                 requireView().findViewById<LinearLayout>(R.id.acceptOfertaLayout).visibility = View.VISIBLE
             }
         }
@@ -161,7 +161,7 @@ class PrePaymentFragment : PrePaymentFragmentView() {
                 .setPositiveButton(getString(R.string.pay_title)) { dialog, _ ->
                     dialog.dismiss()
                     presenter.depositForPaySelected(
-                        id = list.filter { item -> item.doneVisible }.toList()[0].id
+                        depositId = list.filter { item -> item.doneVisible }.toList()[0].id
                     )
                 }
                 .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }

@@ -6,7 +6,7 @@ import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.DepositIt
 import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubData
 
 interface PrePaymentView : BaseView {
-    val prePaymentData: PrePaymentData
+    val prePaymentData: PrePaymentData?
 
     fun showClub(club: ClubData)
 

@@ -19,7 +19,7 @@ class CategoriesInteractorImpl(
 
     override fun requestGoods(sellerId: String) {
         val clubId = db.getSelectedClub().club.id
-        ServiceFactory.goodsApiService2.getProducts(clubId)
+        ServiceFactory.getGoodsApiService2().getProducts(clubId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

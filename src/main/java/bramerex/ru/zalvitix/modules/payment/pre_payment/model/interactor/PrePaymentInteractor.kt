@@ -5,5 +5,5 @@ import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubData
 interface PrePaymentInteractor {
     fun getClub(): ClubData?
     fun requestDeposits()
-    fun payFromDeposit(serviceId: String, amount: Float, sellerId: String, depositId: String, debt: Boolean, orderId: String, orderParameters: String)
+    fun payFromDeposit(serviceId: String, amount: Float, sellerId: String, accountId: String, payFromDebt: Boolean, orderId: String, orderParameters: String)
 }

@@ -1,0 +1,197 @@
+package bramerex.ru.zalvitix.modules.payment.pre_payment.view
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.github.nitrico.lastadapter.LastAdapter
+import com.github.nitrico.lastadapter.Type
+import bramerex.ru.zalvitix.BR
+import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.databinding.ComponentDepositListItemBinding
+import bramerex.ru.zalvitix.modules.payment.PaymentSettings
+import bramerex.ru.zalvitix.modules.payment.pre_payment.PrePaymentAssembler
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.PrePaymentData
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.CostServicesItem
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.DashedDividerItem
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.DepositItem
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.SolidDividerItem
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.TotalSumItem
+import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubData
+import bramerex.ru.zalvitix.ui.DefaultButton
+import bramerex.ru.zalvitix.ui.components.items.HeaderItem2
+import bramerex.ru.zalvitix.util.UIUtils
+
+/**
+ * The SURGUT design of the checkout (see [PrePaymentFragment]): the order's items with their prices,
+ * the total and the sum to pay, then the club, the deposits and the two ways to pay.
+ */
+class PrePaymentFragment2 : PrePaymentFragmentView() {
+
+    private val depositList = mutableListOf<Any>()
+
+    private val depositAdapter = LastAdapter(depositList, BR.item)
+        .map<DepositItem>(
+            Type<ComponentDepositListItemBinding>(R.layout.component_deposit_list_item).onClick { holder ->
+                val position = holder.adapterPosition
+                depositList.forEachIndexed { i, item -> (item as DepositItem).doneVisible = i == position }
+                holder.binding.root.post { notifyDeposits() }
+            }
+        )
+
+    override val prePaymentData: PrePaymentData?
+        get() = arguments?.getParcelable(PrePaymentFragment.PREPAYMENT_DATA_ARG) as? PrePaymentData
+
+    override fun getLayoutResource() = R.layout.pre_payment_fragment2
+
+    override fun initPresenter() {
+        PrePaymentAssembler().assemble(this)
+    }
+
+    override fun getScreenName(): String {
+        val opType = prePaymentData?.operationType?.operationTypeName ?: ""
+        return "Препеймента $opType"
+    }
+
+    override fun initViews(view: View) {
+        super.initViews(view)
+        setToolbarTitle(getString(R.string.payment_prep_title))
+        val data = prePaymentData
+
+        view.findViewById<TextView>(R.id.prePaymentOperationType).text = data?.operationType?.operationTypeName ?: ""
+        view.findViewById<TextView>(R.id.prePaymentTrainingName).text = data?.itemName ?: ""
+        val description = view.findViewById<TextView>(R.id.prePaymentDescription)
+        description.text = data?.itemDescription ?: ""
+        description.visibility = if (data?.itemDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
+
+        val ofertaNeeded = Settings.SHOULD_ACCEPT_OFERTA && data?.isMembership == true
+        if (ofertaNeeded) view.findViewById<LinearLayout>(R.id.acceptOfertaLayout).visibility = View.VISIBLE
+        val ofertaCheckbox = view.findViewById<CheckBox>(R.id.ofertaCheckbox)
+
+        val cardPay = view.findViewById<DefaultButton>(R.id.prePaymentCardPay)
+        cardPay.isEnabled = PaymentSettings.IS_PAYMENT_BY_CARD_AVAILABLE
+        cardPay.setOnClickListener {
+            if (ofertaNeeded && !ofertaCheckbox.isChecked) {
+                showDialog("", getString(R.string.need_accept_oferta_error))
+                return@setOnClickListener
+            }
+            getPresenter().cardPayClicked()
+        }
+
+        val depositPay = view.findViewById<DefaultButton>(R.id.depositPay)
+        if (PaymentSettings.IS_PAYMENT_BY_DEPOSIT_AVAILABLE) {
+            depositPay.setOnClickListener {
+                if (ofertaNeeded && !ofertaCheckbox.isChecked) {
+                    showDialog("", getString(R.string.need_accept_oferta_error))
+                    return@setOnClickListener
+                }
+                getPresenter().payByDepositClicked()
+            }
+        } else {
+            depositPay.isEnabled = false
+        }
+
+        view.findViewById<TextView>(R.id.prePaymentOferta).setTextColor(Settings.COLOR_PRIMARY)
+        val secure = view.findViewById<TextView>(R.id.prePaymentSecure)
+        secure.setTextColor(Settings.COLOR_PRIMARY)
+        secure.setOnClickListener { openUrlInternal(PaymentSettings.SECURITY_LINK, "") }
+    }
+
+    override fun requestData() {
+        getPresenter().requestData()
+    }
+
+    override fun showClub(club: ClubData) {
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.prePaymentClub).text = club.name
+        root.findViewById<TextView>(R.id.prePaymentOferta)
+            .setOnClickListener { openUrlInternal(club.ofertaUrl, getString(R.string.offer_title)) }
+    }
+
+    override fun showBranches(branch: List<Any>) {
+        val layout = view?.findViewById<LinearLayout>(R.id.prePaymentBranchesLayout) ?: return
+        layout.removeAllViews()
+        branch.forEach { item ->
+            when (item) {
+                is HeaderItem2 -> layout.addView(TextView(context).apply {
+                    text = item.title
+                    setTypeface(typeface, Typeface.BOLD)
+                })
+                is CostServicesItem -> layout.addView(descriptionValue(layout, item.name, item.price, false))
+                is TotalSumItem -> layout.addView(descriptionValue(layout, item.title, item.value, true))
+                is SolidDividerItem -> layout.addView(View(context).apply {
+                    setBackgroundColor(ContextCompat.getColor(requireContext(), item.color))
+                    layoutParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        UIUtils.convertDpToPixel(item.height.toFloat()).toInt()
+                    ).apply { topMargin = UIUtils.convertDpToPixel(item.marginTop.toFloat()).toInt() }
+                })
+                is DashedDividerItem -> layout.addView(View(context).apply {
+                    setLayerType(View.LAYER_TYPE_SOFTWARE, null)
+                    setBackgroundResource(R.drawable.pre_payment_dashed_line)
+                    layoutParams = LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        UIUtils.convertDpToPixel(3f).toInt()
+                    )
+                })
+            }
+        }
+    }
+
+    private fun descriptionValue(parent: LinearLayout, description: String, value: String, bold: Boolean): View {
+        val row = layoutInflater.inflate(R.layout.description_value, parent, false)
+        row.findViewById<TextView>(R.id.description).text = description
+        val valueView = row.findViewById<TextView>(R.id.value)
+        valueView.text = value
+        if (bold) valueView.setTypeface(valueView.typeface, Typeface.BOLD)
+        return row
+    }
+
+    override fun showDeposits(deposits: List<DepositItem>) {
+        depositList.clear()
+        depositList.addAll(deposits)
+        if (PaymentSettings.HIDE_DEPOSIT_BALANCE) return
+
+        val layout = view?.findViewById<LinearLayout>(R.id.depositsLayout) ?: return
+        layout.removeAllViews()
+        deposits.forEach { layout.addView(descriptionValue(layout, it.name, it.amount, false)) }
+    }
+
+    override fun showDepositChoiceDialog() {
+        val context = context ?: return
+        val dialogView = layoutInflater.inflate(R.layout.alert_dialog_recyclerview, null)
+        depositAdapter.into(dialogView.findViewById<RecyclerView>(R.id.alertDialogRecyclerView))
+        notifyDeposits()
+        val title = UIUtils.getAlertCustomTitle(context)
+        title.text = getString(R.string.choose_personal_account)
+
+        val alert = AlertDialog.Builder(context)
+            .setCustomTitle(title)
+            .setView(dialogView)
+            .setPositiveButton(getString(R.string.pay_title)) { dialog, _ ->
+                dialog.dismiss()
+                val selected = depositList.filterIsInstance<DepositItem>().firstOrNull { it.doneVisible }
+                    ?: return@setPositiveButton
+                getPresenter().depositForPaySelected(selected.id)
+            }
+            .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }
+            .create()
+
+        alert.setOnShowListener {
+            val color = ContextCompat.getColor(context, R.color.textDayBlack400NightWhite500)
+            alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(color)
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(color)
+        }
+        alert.show()
+    }
+
+    private fun notifyDeposits() {
+        depositAdapter.notifyDataSetChanged()
+    }
+}
