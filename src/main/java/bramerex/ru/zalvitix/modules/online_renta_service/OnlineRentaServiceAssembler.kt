@@ -18,16 +18,16 @@ class OnlineRentaServiceAssembler {
             val uiItemCreator = OnlineRentaServiceUiItemCreatorImpl()
 
             val resourcesProvider = ResourcesProviderImpl(view.requireContext())
-            val router = OnlineRentaServiceRouterImpl(view.fragmentNavigator, view)
+            val router = OnlineRentaServiceRouterImpl(view.fragmentNavigator!!, view)
 
-            val flow = OnlineRentaFlowStorage.getInstance()
+            val flow = OnlineRentaFlowStorage.instance
 
             val presenter = OnlineRentaServicePresenterImpl(
                 interactor,
                 uiItemCreator,
                 router,
-                resourcesProvider = resourcesProvider,
-                flow = flow
+                resourceProvider = resourcesProvider,
+                flowStorage = flow
             )
             presenter.setView(view)
             view.setPresenter(presenter)

@@ -8,7 +8,7 @@ class DateCalendarAssembler {
 
     fun assemble(view: DateCalendarFragment) {
         if (view.context != null) {
-            val instance = OnlineRentaFlowStorage.getInstance()
+            val instance = OnlineRentaFlowStorage.instance
             val presenter = DateCalendarPresenterImpl(instance)
             presenter.view = view
             view.presenter = presenter

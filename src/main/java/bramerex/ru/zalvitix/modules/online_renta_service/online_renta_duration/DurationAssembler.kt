@@ -8,7 +8,7 @@ class DurationAssembler {
 
     fun assemble(view: DurationFragment) {
         if (view.context != null) {
-            val instance = OnlineRentaFlowStorage.getInstance()
+            val instance = OnlineRentaFlowStorage.instance
             val presenter = DurationPresenterImpl(instance)
             presenter.view = view
             view.presenter = presenter

@@ -7,7 +7,7 @@ import bramerex.ru.zalvitix.modules.online_renta_service.online_renta_rooms.view
 class RoomAssembler {
     fun assemble(view: RoomFragment) {
         if (view.context != null) {
-            val presenter = RoomPresenterImpl(OnlineRentaFlowStorage.getInstance())
+            val presenter = RoomPresenterImpl(OnlineRentaFlowStorage.instance)
             presenter.view = view
             view.presenter = presenter
         }

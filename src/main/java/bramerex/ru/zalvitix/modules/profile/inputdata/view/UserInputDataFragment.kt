@@ -85,7 +85,7 @@ class UserInputDataFragment : BaseFragment<UserInputDataPresenter>(), UserInputD
 
     override fun initViewsKotlin(rootView: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(rootView, savedInstanceState)
-        toolbarTitle = getString(R.string.profile_inputdata_title)
+        setToolbarTitle(getString(R.string.profile_inputdata_title))
         showToolbarBackButton(true)
         avatarImageView.setOnClickListener { changeImageTapped() }
         changeImageTextView.setOnClickListener { changeImageTapped() }

@@ -13,7 +13,7 @@ import bramerex.ru.zalvitix.network.ServiceFactory
 
 class ResultInteractorImpl(db: DB) : BaseInteractor<ResultInteractorOutput>(db), ResultInteractor {
     override fun requestAvailableRooms(duration: Int, date: String) {
-        ServiceFactory.resultRooms.getAvailableRooms(GetResultRequestBody(
+        ServiceFactory.getResultRooms().getAvailableRooms(GetResultRequestBody(
                 db.getSelectedClub().club.id,
                 duration,
                 date)
@@ -30,7 +30,7 @@ class ResultInteractorImpl(db: DB) : BaseInteractor<ResultInteractorOutput>(db),
     }
 
     override fun postBookRoom(duration: Int, dateTime: String) {
-        ServiceFactory.resultRooms.bookRoom(PostBookRoomBody(
+        ServiceFactory.getResultRooms().bookRoom(PostBookRoomBody(
                 db.getSelectedClub().club.id,
                 duration,
                 String(),

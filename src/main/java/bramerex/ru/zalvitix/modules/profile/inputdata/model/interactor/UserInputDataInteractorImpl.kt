@@ -49,7 +49,7 @@ class UserInputDataInteractorImpl(db: DB?,
             birthDate = "${dateList[2]}-${dateList[1]}-${dateList[0]}"
                     .toRequestBody("text; charset=UTF-8".toMediaTypeOrNull())
         }
-        ServiceFactory.userDataApiService.changeUserData(
+        ServiceFactory.getUserDataApiService().changeUserData(
                 image, fName, lName, gender, email, birthDate
         ).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

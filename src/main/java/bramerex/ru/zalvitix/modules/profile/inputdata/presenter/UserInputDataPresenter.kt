@@ -1,0 +1,14 @@
+package bramerex.ru.zalvitix.modules.profile.inputdata.presenter
+
+import bramerex.ru.zalvitix.base.BasePresenter
+import bramerex.ru.zalvitix.modules.profile.inputdata.model.interactor.UserInputDataInteractor
+import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataView
+
+abstract class UserInputDataPresenter(interactor: UserInputDataInteractor?) :
+    BasePresenter<UserInputDataView, UserInputDataInteractor>(interactor) {
+
+    abstract fun submitTapped(user: UserData)
+    abstract fun skipTapped()
+    abstract fun vkTapped()
+    abstract fun requestUserData()
+}
