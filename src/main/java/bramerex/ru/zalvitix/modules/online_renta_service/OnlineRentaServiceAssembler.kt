@@ -30,6 +30,7 @@ class OnlineRentaServiceAssembler {
                 flowStorage = flow
             )
             presenter.setView(view)
+            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -11,7 +11,7 @@ class DateCalendarAssembler {
             val instance = OnlineRentaFlowStorage.instance
             val presenter = DateCalendarPresenterImpl(instance)
             presenter.view = view
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 }

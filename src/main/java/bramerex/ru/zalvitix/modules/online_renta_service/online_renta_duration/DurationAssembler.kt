@@ -11,7 +11,7 @@ class DurationAssembler {
             val instance = OnlineRentaFlowStorage.instance
             val presenter = DurationPresenterImpl(instance)
             presenter.view = view
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 }

@@ -16,13 +16,14 @@ class ResultAssembler {
 
         val interactor = ResultInteractorImpl(db)
 
-        val router: ResultRouter = ResultRouterImpl(view.fragmentNavigator, view)
+        val router: ResultRouter = ResultRouterImpl(view.fragmentNavigator!!, view)
 
         val storage = OnlineRentaFlowStorage.instance
 
         val presenter = ResultPresenterImpl(interactor, storage, router)
         presenter.view = view
 
-        view.presenter = presenter
+        interactor.setOutput(presenter)
+        view.setPresenter(presenter)
     }
 }

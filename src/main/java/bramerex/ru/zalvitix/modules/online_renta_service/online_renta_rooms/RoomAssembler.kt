@@ -9,7 +9,7 @@ class RoomAssembler {
         if (view.context != null) {
             val presenter = RoomPresenterImpl(OnlineRentaFlowStorage.instance)
             presenter.view = view
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 }

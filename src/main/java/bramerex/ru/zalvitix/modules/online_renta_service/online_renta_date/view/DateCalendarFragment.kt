@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.modules.online_renta_service.online_renta_date.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.time.LocalDate
@@ -21,16 +22,16 @@ class DateCalendarFragment : BaseFragment<DateCalendarPresenter>(), DateCalendar
             setWeekDayTextAppearance(R.style.CalendarWeekTextAppearance)
             setDateTextAppearance(R.style.CalendarDayTextAppearance)
             setHeaderTextAppearance(R.style.CalendarHeaderTextAppearance)
-            setLeftArrow(R.drawable.ic_arrow_calendar_start)
-            setRightArrow(R.drawable.ic_arrow_calendar_end)
+            setLeftArrowMask(ContextCompat.getDrawable(context, R.drawable.ic_arrow_calendar_start))
+            setRightArrowMask(ContextCompat.getDrawable(context, R.drawable.ic_arrow_calendar_end))
             state()
                 .edit()
-                .setMinimumDate(CalendarDay.from(2022, 1, 1))
+                .setMinimumDate(CalendarDay.from(2022, 0, 1))
                 .commit()
         }
         // Calendar header shows only the month name
         val format = formatter@{ day: CalendarDay ->
-            val date = LocalDate.of(day.year, day.month, day.day)
+            val date = LocalDate.of(day.year, day.month + 1, day.day)
             val dtf = DateTimeFormatter.ofPattern("MMMM")
             return@formatter date.format(dtf)
         }
@@ -39,7 +40,7 @@ class DateCalendarFragment : BaseFragment<DateCalendarPresenter>(), DateCalendar
             format(day)
         }
         requireView().findViewById<MaterialCalendarView>(R.id.dateCalendar).setOnDateChangedListener { widget, date, selected ->
-            val localDate = LocalDate.of(date.year, date.month, date.day)
+            val localDate = LocalDate.of(date.year, date.month + 1, date.day)
             val formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
             val dateFormatterString: String = localDate.format(formatter)
             presenter.dateClicked(dateFormatterString)

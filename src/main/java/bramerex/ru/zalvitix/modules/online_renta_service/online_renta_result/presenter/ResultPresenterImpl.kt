@@ -68,7 +68,7 @@ class ResultPresenterImpl(
     }
 
     private val timeForm: String?
-        get() = flowStorage?.getTimeForm()
+        get() = flowStorage?.timeForm
 
     override fun error() {
 

@@ -9,7 +9,7 @@ class RoomPresenterImpl(var flowStorage: OnlineRentaFlowStorageImpl)
 
 
     override fun categoryTapped(index: String) {
-        flowStorage.setRoom(index)
+        flowStorage.room = index
         view.back()
     }
 }
