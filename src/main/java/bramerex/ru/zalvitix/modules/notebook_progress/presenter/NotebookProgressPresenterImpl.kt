@@ -21,20 +21,20 @@ class NotebookProgressPresenterImpl(view: NotebookProgressView?,
     private var progressDiaryEntity: ProgressDiaryEntity? = null
 
     override fun requestData() {
-        getView()?.showProgressBar()
+        view?.showProgressBar()
         interactor.requestData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onNext = {
                             progressDiaryEntity = it
-                            getView()?.showData(mapper.map(it))
-                            getView()?.hideProgressBar()
+                            view?.showData(mapper.map(it))
+                            view?.hideProgressBar()
                        },
                         onError = {
                             ErrorHandler().handle(it)
-                            getView()?.hideProgressBar()
-                            getView()?.showCommonErrorMessage()
+                            view?.hideProgressBar()
+                            view?.showCommonErrorMessage()
                         }
                 )
     }

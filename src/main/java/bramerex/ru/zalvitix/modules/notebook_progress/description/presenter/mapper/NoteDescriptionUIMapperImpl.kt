@@ -30,14 +30,14 @@ class NoteDescriptionUIMapperImpl(
 
         NoteDescriptionItem(
             lessonName = lessonName,
-            startTime = lessonStartTime,
-            endTime = lessonEndTime,
-            tag = lessonTag,
-            description = getDescription(entity.lessonDescription),
-            colorPrimary = colorPrimary,
-            colorPrimaryBackground = colorPrimaryBackground,
-            trainerName = "${trainerName} ${trainerLastName}",
-            trainerIcon = trainerImage,
+            lessonStartTime = lessonStartTime,
+            lessonEndTime = lessonEndTime,
+            lessonTag = lessonTag,
+            lessonDescription = getDescription(entity.lessonDescription),
+            color = colorPrimary,
+            tint = colorPrimaryBackground,
+            trainerFullName = "${trainerName} ${trainerLastName}",
+            trainerImage = trainerImage,
             trainerPosition = trainerPosition,
             date = getLessonDate(date),
             recommendation = getRecommendation(recommendation)

@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.analysis.router
+
+interface AnalysisRouter {
+    fun openAnalysisDescription(title: String, url: String)
+}

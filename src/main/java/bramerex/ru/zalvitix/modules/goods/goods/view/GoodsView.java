@@ -1,0 +1,9 @@
+package bramerex.ru.zalvitix.modules.goods.goods.view;
+
+import bramerex.ru.zalvitix.base.BaseView;
+
+public interface GoodsView extends BaseView {
+    void updateView();
+
+    String getSellerId();
+}

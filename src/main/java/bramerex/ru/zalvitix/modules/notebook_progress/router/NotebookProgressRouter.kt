@@ -1,0 +1,7 @@
+package bramerex.ru.zalvitix.modules.notebook_progress.router
+
+import bramerex.ru.zalvitix.modules.notebook_progress.model.entity.NoteEntity
+
+interface NotebookProgressRouter {
+    fun openDescription(note: NoteEntity)
+}
