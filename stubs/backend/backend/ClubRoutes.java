@@ -488,7 +488,7 @@ final class ClubRoutes {
         }
         srv.user("/accounts/get_verification_status/", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("status", b(r.user, "verified") ? "verified"
+            o.addProperty("status", b(r.user, "verified") ? "Verified"
                 : b(r.user, "selfie_uploaded") && b(r.user, "passport_uploaded") ? "on_review" : "need_documents");
             return o;
         });

@@ -209,7 +209,7 @@ class GoodsProductFragment : BaseFragment<ProductDescriptionPresenter>(), Produc
     }
 
     override fun initPresenter() {
-        ProductDescriptionAssembler().assemble(this, (lifecycleActivity as MainActivity).navigator)
+        ProductDescriptionAssembler().assemble(this, (activity as MainActivity).navigator)
     }
 
     override fun getLayoutResource(): Int = R.layout.goods_product_description_fragment

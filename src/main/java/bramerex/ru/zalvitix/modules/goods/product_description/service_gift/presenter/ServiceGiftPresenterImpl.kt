@@ -15,7 +15,7 @@ class ServiceGiftPresenterImpl(private val serviceGiftView: ServiceGiftView,
         giftObject.put("name", name)
         giftObject.put("second_name", secondName)
         bodyObject.put("gift_for", giftObject)
-        val prePaymentData = serviceGiftView.prePaymentData
+        val prePaymentData = serviceGiftView.getPrePaymentData()
         prePaymentData?.orderParameters = bodyObject.toString()
         prePaymentData?.let {
             router.openPrePayment(it)

@@ -16,8 +16,8 @@ import bramerex.ru.zalvitix.ui.DefaultButton
 
 class ServiceGiftFragment: BaseFragment<ServiceGiftPresenter>(), ServiceGiftView {
 
-    override val layoutResource: Int
-        get() = R.layout.service_gift_fragment
+    override fun getLayoutResource(): Int
+        = R.layout.service_gift_fragment
 
     override fun initPresenter() {
         val assembler: ServiceGiftAssembler = ServiceGiftAssembler()
@@ -27,7 +27,7 @@ class ServiceGiftFragment: BaseFragment<ServiceGiftPresenter>(), ServiceGiftView
     override fun initViewsKotlin(rootView: View?, savedInstanceState: Bundle?) {
         super.initViewsKotlin(rootView, savedInstanceState)
 
-        toolbarTitle = ""
+        setToolbarTitle("")
         showToolbarBackButton(true)
         getView()?.findViewById<DefaultButton>(R.id.buyBtn)?.setOnClickListener(
         {
