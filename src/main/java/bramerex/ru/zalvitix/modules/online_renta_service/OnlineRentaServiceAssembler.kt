@@ -18,18 +18,19 @@ class OnlineRentaServiceAssembler {
             val uiItemCreator = OnlineRentaServiceUiItemCreatorImpl()
 
             val resourcesProvider = ResourcesProviderImpl(view.requireContext())
-            val router = OnlineRentaServiceRouterImpl(view.fragmentNavigator, view)
+            val router = OnlineRentaServiceRouterImpl(view.fragmentNavigator!!, view)
 
-            val flow = OnlineRentaFlowStorage.getInstance()
+            val flow = OnlineRentaFlowStorage.instance
 
             val presenter = OnlineRentaServicePresenterImpl(
                 interactor,
                 uiItemCreator,
                 router,
-                resourcesProvider = resourcesProvider,
-                flow = flow
+                resourceProvider = resourcesProvider,
+                flowStorage = flow
             )
             presenter.setView(view)
+            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -27,7 +27,7 @@ class ServiceGiftFragment: BaseFragment<ServiceGiftPresenter>(), ServiceGiftView
     override fun initViewsKotlin(rootView: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(rootView, savedInstanceState)
 
-        toolbarTitle = ""
+        setToolbarTitle("")
         showToolbarBackButton(true)
         getView()?.findViewById<DefaultButton>(R.id.buyBtn)?.setOnClickListener(
         {
