@@ -31,7 +31,7 @@ class TimeTableAssembler {
             val sharedPreferences = it.getSharedPreferences(Filter.FILTER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             val presenter = TimeTablePresenterImpl(view, interactor, router, gson, sharedPreferences)
             interactor.setOutput(presenter)
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 
@@ -45,7 +45,7 @@ class TimeTableAssembler {
             val mapper = TimeTableDayMapperImpl()
             val presenter = TimeTableDayPresenterImpl(view, router, mapper, interactor)
             interactor.setOutput(presenter)
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 

@@ -18,8 +18,8 @@ class NotificationsAssembler {
             fcmTokenManager,
             notificationMapper
         )
-        val router: NotificationRouter = NotificationRouterImpl(view.fragmentNavigator)
+        val router: NotificationRouter = NotificationRouterImpl(view.fragmentNavigator!!)
 
-        view.presenter = NotificationsPresenterImpl(view, interactor, router)
+        view.setPresenter(NotificationsPresenterImpl(view, interactor, router))
     }
 }

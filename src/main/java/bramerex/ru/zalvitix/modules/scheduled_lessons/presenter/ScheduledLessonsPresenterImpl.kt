@@ -38,8 +38,8 @@ class ScheduledLessonsPresenterImpl(
     override fun getChatErrorUserNotFound() {
         view?.hideProgressBar()
         view?.showDialog(
-            message = resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_not_use_app),
-            title = ""
+            "",
+            resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_not_use_app)
         )
     }
 
@@ -55,8 +55,8 @@ class ScheduledLessonsPresenterImpl(
     override fun cancelError() {
         view?.hideProgressBar()
         view?.showDialog(
-            message = resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_lesson_not_cancel),
-            title = ""
+            "",
+            resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_lesson_not_cancel)
         )
     }
 
@@ -68,8 +68,8 @@ class ScheduledLessonsPresenterImpl(
     override fun phoneClicked(phone: String) {
         if (phone.isEmpty())
             view.showDialog(
-                message = resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_trainer_is_not_listed_app),
-                title = ""
+                "",
+                resourcesProvider.getString(R.string.scheduled_lessons_alert_msg_trainer_is_not_listed_app)
             )
         else
             view.call("+$phone")
@@ -100,12 +100,12 @@ class ScheduledLessonsPresenterImpl(
                 groupLessonItem.date,
                 TrainerData(
                     crmId = groupLessonItem.userCrmId,
-                    name = "${groupLessonItem.userName} ${groupLessonItem.userLastName}".trim(),
-                    firstName = groupLessonItem.userName,
+                    fullName = "${groupLessonItem.userName} ${groupLessonItem.userLastName}".trim(),
+                    name = groupLessonItem.userName,
                     lastName = groupLessonItem.userLastName,
                     position = groupLessonItem.position,
-                    profileImageUrl = groupLessonItem.userImage,
-                    fileName = ""
+                    imageUrl = groupLessonItem.userImage,
+                    description = ""
                 ),
                 groupLessonItem.color,
                 false,
@@ -121,11 +121,11 @@ class ScheduledLessonsPresenterImpl(
     override fun personalLessonClicked(personalLessonItem: PersonalLessonItem) {
         router.openPersonalLessonDescription(
             PersonalLessonDescriptionData(
-                userName = personalLessonItem.userName,
-                userLastName = personalLessonItem.userLastName,
-                userImage = personalLessonItem.userImage,
+                coachName = personalLessonItem.userName,
+                coachLastName = personalLessonItem.userLastName,
+                coachImage = personalLessonItem.userImage,
                 lessonName = personalLessonItem.lessonName,
-                userCrmId = personalLessonItem.userCrmId,
+                coachId = personalLessonItem.userCrmId,
                 position = personalLessonItem.position,
                 startTime = personalLessonItem.startTime,
                 endTime = personalLessonItem.endTime,

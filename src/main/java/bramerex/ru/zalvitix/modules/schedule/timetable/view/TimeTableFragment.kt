@@ -119,7 +119,7 @@ class TimeTableFragment : BaseFragment<TimeTablePresenter>(), TimeTableView {
         if(Settings.DESIGN == TypeDesign.SURGUT) {
             disposable.clear()
             disposable.add(presenter.clubName().subscribe({ s ->
-                view?.findViewById<WeeksPickerView>(R.id.weeksPickerView)!!.gymName = s
+                view?.findViewById<WeeksPickerView>(R.id.weeksPickerView)!!.setGymName(s)
             }) { e -> e.printStackTrace() })
         }
     }

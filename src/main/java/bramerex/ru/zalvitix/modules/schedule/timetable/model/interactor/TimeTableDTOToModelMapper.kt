@@ -14,7 +14,7 @@ class TimeTableDTOToModelMapper {
     fun mapTab(from: TabDTO, selectedClubId: Int) = TabModel(
             id = from.id ?: 0,
             clubId = selectedClubId,
-            title = from.name ?: ""
+            name = from.name ?: ""
     )
 
     fun mapTrainer(from: TrainerDTO) = TimeTableTrainerModel(

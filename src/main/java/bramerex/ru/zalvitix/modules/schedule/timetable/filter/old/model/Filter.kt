@@ -24,6 +24,8 @@ data class Filter(
         trainers.clear()
     }
 
+    var filter: Filter get() = this; @JvmName("replaceFilter") set(value) = setFilter(value)
+
     fun setFilter(newFilter: Filter) {
         clear()
 
@@ -54,7 +56,7 @@ data class Filter(
             return count
         }
 
-    fun isEmpty(): Boolean =
+    val isEmpty: Boolean get() =
             dayPart == DayPart.All
                     && dayParts.isEmpty()
                     && feeFree == FeeFree.All
@@ -65,7 +67,8 @@ data class Filter(
                     && branches.isEmpty()
 
     companion object {
-        val instance = Filter()
+        @JvmField val instance = Filter()
+        fun getInstance() = instance
 
         val FILTER_SHARED_PREFERENCE = "filter"
     }
