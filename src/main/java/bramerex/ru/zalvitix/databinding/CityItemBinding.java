@@ -3,15 +3,33 @@ package bramerex.ru.zalvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.modules.selectclub.presenter.CityItem;
 
 public abstract class CityItemBinding extends ViewDataBinding {
-  protected CityItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView city;
+
+  @Bindable
+  protected CityItem mItem;
+
+  protected CityItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView city) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.city = city;
+  }
+
+  public abstract void setItem(@Nullable CityItem item);
+
+  @Nullable
+  public CityItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -3,15 +3,44 @@ package bramerex.ru.zalvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubItem;
 
 public abstract class SelectClubItemBinding extends ViewDataBinding {
-  protected SelectClubItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView name;
+
+  @Bindable
+  protected ClubItem mItem;
+
+  protected SelectClubItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView address,
+      ImageView image,
+      TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.image = image;
+    this.name = name;
+  }
+
+  public abstract void setItem(@Nullable ClubItem item);
+
+  @Nullable
+  public ClubItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -23,7 +23,7 @@ class SelectClubUIMapperImpl(private val resourcesProvider: ResourcesProvider) :
                     id = clubDto.id,
                     name = clubDto.name,
                     address = clubDto.address,
-                    clubLogo = if (icon == 0) R.drawable.logo else icon
+                    image = if (icon == 0) R.drawable.logo else icon
                 )
             )
         }

@@ -60,9 +60,9 @@ class SelectClubMapFragment : BaseFragment<SelectClubPresenter>(), SelectClubVie
         SelectClubAssembler().assemble(this)
     }
 
-    override fun showClubs(data: List<ClubData>) {
+    override fun showClubs(data: List<Any>) {
         clubs.clear()
-        clubs.addAll(data)
+        clubs.addAll(data.filterIsInstance<ClubData>())
     }
 
     override fun finish() {
