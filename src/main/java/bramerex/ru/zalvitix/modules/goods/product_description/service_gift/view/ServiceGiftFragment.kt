@@ -24,7 +24,7 @@ class ServiceGiftFragment: BaseFragment<ServiceGiftPresenter>(), ServiceGiftView
         assembler.assemble(this)
     }
 
-    override fun initViewsKotlin(rootView: View?, savedInstanceState: Bundle?) {
+    override fun initViewsKotlin(rootView: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(rootView, savedInstanceState)
 
         setToolbarTitle("")
