@@ -7,6 +7,6 @@ import bramerex.ru.zalvitix.modules.goods.product_description.service_gift.view.
 class ServiceGiftAssembler {
     fun assemble(serviceGiftFragment: ServiceGiftFragment) {
         val router: ServiceGiftRouterImpl = ServiceGiftRouterImpl(serviceGiftFragment, serviceGiftFragment.fragmentNavigator!!)
-        serviceGiftFragment.presenter = ServiceGiftPresenterImpl(serviceGiftFragment, router)
+        serviceGiftFragment.setPresenter(ServiceGiftPresenterImpl(serviceGiftFragment, router))
     }
 }

@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.modules.payment.pre_payment.view
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
@@ -38,7 +40,12 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
 
     private val depositAdapter = LastAdapter(depositList, BR.item)
         .map<DepositItem>(
-            Type<ComponentDepositListItemBinding>(R.layout.component_deposit_list_item).onClick { holder ->
+            Type<ComponentDepositListItemBinding>(R.layout.component_deposit_list_item).onBind { holder ->
+                // the arrow marks the chosen deposit
+                val item = depositList.getOrNull(holder.adapterPosition) as? DepositItem
+                holder.binding.arrow.visibility = if (item?.doneVisible == true) View.VISIBLE else View.INVISIBLE
+                ImageViewCompat.setImageTintList(holder.binding.arrow, ColorStateList.valueOf(Settings.COLOR_PRIMARY))
+            }.onClick { holder ->
                 val position = holder.adapterPosition
                 depositList.forEachIndexed { i, item -> (item as DepositItem).doneVisible = i == position }
                 holder.binding.root.post { notifyDeposits() }
