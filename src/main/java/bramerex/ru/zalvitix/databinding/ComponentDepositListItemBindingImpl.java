@@ -107,6 +107,8 @@ public class ComponentDepositListItemBindingImpl extends ComponentDepositListIte
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, text0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositValue, text1);
+            // the arrow marks the chosen deposit
+            this.arrow.setVisibility(item != null && item.getDoneVisible() ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
     }
     // dirty flag

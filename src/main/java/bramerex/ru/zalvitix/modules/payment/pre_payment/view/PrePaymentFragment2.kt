@@ -41,9 +41,6 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
     private val depositAdapter = LastAdapter(depositList, BR.item)
         .map<DepositItem>(
             Type<ComponentDepositListItemBinding>(R.layout.component_deposit_list_item).onBind { holder ->
-                // the arrow marks the chosen deposit
-                val item = depositList.getOrNull(holder.adapterPosition) as? DepositItem
-                holder.binding.arrow.visibility = if (item?.doneVisible == true) View.VISIBLE else View.INVISIBLE
                 ImageViewCompat.setImageTintList(holder.binding.arrow, ColorStateList.valueOf(Settings.COLOR_PRIMARY))
             }.onClick { holder ->
                 val position = holder.adapterPosition
