@@ -6,4 +6,7 @@ interface BaseRouter {
     fun openPendingModule()
 
     fun openLogin()
+
+    /** Opens the chat with the club's administrator, [message] ready to send. */
+    fun openChat(message: String)
 }

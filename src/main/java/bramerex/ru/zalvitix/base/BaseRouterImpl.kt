@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.base
 
 import androidx.fragment.app.Fragment
 import bramerex.ru.zalvitix.app.FragmentNavigator
+import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
 
 open class BaseRouterImpl(
     protected val fragmentNavigator: FragmentNavigator,
@@ -14,5 +15,9 @@ open class BaseRouterImpl(
 
     override fun openLogin() {
         fragmentNavigator.navigateToLogin()
+    }
+
+    override fun openChat(message: String) {
+        fragmentNavigator.changeFragment(ChatFragment.newInstance(0, message))
     }
 }
