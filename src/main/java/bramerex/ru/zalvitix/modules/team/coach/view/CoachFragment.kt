@@ -85,6 +85,7 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
             true -> {
                 view?.findViewById<TextView>(R.id.aboutTrainer)!!.visibility = View.GONE
             }
+            else -> {}
         }
         view?.findViewById<TextView>(R.id.name)!!.text = coach.displayName
         view?.findViewById<TextView>(R.id.position)!!.text = coach.position

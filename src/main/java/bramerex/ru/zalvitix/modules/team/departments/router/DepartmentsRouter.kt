@@ -1,0 +1,7 @@
+package bramerex.ru.zalvitix.modules.team.departments.router
+
+interface DepartmentsRouter {
+
+    /** Opens the trainers of [department]. */
+    fun openDepartmentTeam(department: String)
+}
