@@ -77,7 +77,7 @@ class PersonalTrainingFragment : BaseFragment<PersonalTrainingPresenter>(), Pers
                 }
                 .map<SetAppointmentButtonItem, ComponentDefaultButtonItemBinding>(R.layout.component_default_button_item) {
                     onBind {
-                        it.binding.button.setOnClickListener { presenter.chatClicked() }
+                        it.binding.button.setOnClickListener { presenter.submitClicked() }
                         it.binding.button.layoutParams = LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 UIUtils.convertDpToPixel(48f).toInt(),
