@@ -3,12 +3,10 @@ package bramerex.ru.zalvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.ui.components.views.TimePickerView;
 
@@ -16,8 +14,8 @@ public abstract class ComponentTimePickerItemBinding extends ViewDataBinding {
   @NonNull
   public final TimePickerView timePickerPersonalTraining;
 
-  protected ComponentTimePickerItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TimePickerView timePickerPersonalTraining) {
+  protected ComponentTimePickerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TimePickerView timePickerPersonalTraining) {
     super(_bindingComponent, _root, _localFieldCount);
     this.timePickerPersonalTraining = timePickerPersonalTraining;
   }
@@ -52,7 +50,6 @@ public abstract class ComponentTimePickerItemBinding extends ViewDataBinding {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
   public static ComponentTimePickerItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (ComponentTimePickerItemBinding)bind(component, view, R.layout.component_time_picker_item);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bramerex.ru.zalvitix.R;
 
+
 public class ComponentTimePickerItemBindingImpl extends ComponentTimePickerItemBinding {
 
     @Nullable

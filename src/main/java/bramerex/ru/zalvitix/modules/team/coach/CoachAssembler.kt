@@ -16,7 +16,7 @@ class CoachAssembler {
             val appComponent = ZalviTixApp.components(it).appComponent()
             val db = appComponent.db()
 
-            val router = CoachRouterImpl(view.fragmentNavigator, view)
+            val router = CoachRouterImpl(view.fragmentNavigator!!, view)
             val chatRoomIdInteractor = ChatRoomIdInteractorImpl(db)
             val resourceProvider = ResourcesProviderImpl(it)
             val coachMapper = EmployeesMapperImpl()
