@@ -8,10 +8,10 @@ class DateCalendarAssembler {
 
     fun assemble(view: DateCalendarFragment) {
         if (view.context != null) {
-            val instance = OnlineRentaFlowStorage.getInstance()
+            val instance = OnlineRentaFlowStorage.instance
             val presenter = DateCalendarPresenterImpl(instance)
             presenter.view = view
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 }
