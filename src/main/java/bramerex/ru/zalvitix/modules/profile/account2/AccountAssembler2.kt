@@ -29,6 +29,7 @@ class AccountAssembler2 {
             val mapper = AccountMapperImpl(bonusInfoMapper)
             val router = AccountRouterImpl(view)
             val presenter = AccountPresenterImpl2(interactor, mapper, router)
+            interactor.setOutput(presenter)
             presenter.setView(view)
             view.setPresenter(presenter)
         }

@@ -22,8 +22,8 @@ class AccountMapperImpl(private val bonusInfoMapper: BonusInfoMapper) : AccountM
         items.add(FullDividerItem())
         items.add(
             ProfileItem2(
-                user.getFullName(), ZalviTixApp.appContext
-                    .getString(R.string.edit_profile_title), user.getImageURL()
+                user.fullName, ZalviTixApp.appContext
+                    .getString(R.string.edit_profile_title), user.imageURL
             )
         )
         items.add(FullDividerItem())

@@ -14,17 +14,17 @@ class ClubCardsRouterImpl(
             id = item.id,
             name = item.name,
             description = item.description,
-            isNeedVerification = item.isNeedVerification,
-            manager = "",
-            managerPhone = "",
+            needVerification = item.isNeedVerification,
+            category = "",
+            imageUrl = "",
             duration = item.duration,
             oldPrice = item.oldPrice,
             price = item.price,
-            forClubCard = true,
-            isSeans = false,
-            isSubscription = false,
-            gatchina = false,
-            timing = emptyList()
+            isMembership = true,
+            isRecurrent = false,
+            isPromotion = false,
+            isWithPriceTypes = false,
+            employees = emptyList()
         )
         fragment.fragmentNavigator.changeFragment(
             CurrentClubCardFragment.newInstance(data)

@@ -1,6 +1,6 @@
 package bramerex.ru.zalvitix.modules.profile.account.model.interactor
 
-internal interface AccountInteractor {
+interface AccountInteractor {
     fun requestProfile()
     fun exit()
 }

@@ -32,12 +32,12 @@ internal class AccountInteractorImpl(db: DB,
         val birthDay = instance.birthDate
         val userAvatar = instance.imageURL
         val clubName = db.getSelectedClub().club.name ?: ""
-        return UserData(name = firstName, lastName = lastName, email = userEmail, sex = "Мужской",
-                birthDay = birthDay, avatarUrl = userAvatar, clubCity = clubName)
+        return UserData(name = firstName, lastName = lastName, email = userEmail, gender = "Мужской",
+                birthDate = birthDay, imageUrl = userAvatar, clubName = clubName)
     }
 
     private fun requestFullProfileData() {
-        ServiceFactory.accountApiService.getFullProfile()
+        ServiceFactory.getAccountApiService().getFullProfile()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = { throwable ->
@@ -57,7 +57,7 @@ internal class AccountInteractorImpl(db: DB,
         User.instance.clear()
         db.persistUser()
         val token = fcmTokenManager.deviceId
-        ServiceFactory.accountApiService.exitFromUserAccount(token)
+        ServiceFactory.getAccountApiService().exitFromUserAccount(token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()

@@ -2,6 +2,6 @@ package bramerex.ru.zalvitix.modules.profile.account.model.interactor
 
 import bramerex.ru.zalvitix.modules.profile.account.presenter.AccountData
 
-internal interface AccountInteractorOutput {
+interface AccountInteractorOutput {
     fun receiveAccountData(data: AccountData)
 }

@@ -40,7 +40,7 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
                 id = dto.id ?: "",
                 name = dto.name ?: "",
                 balance = dto.balance ?: 0f,
-                isBonus = dto.bonus ?: false
+                bonus = dto.bonus ?: false
         )
         return when {
             result.id.isBlank() -> null
@@ -53,8 +53,8 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
                 id = dto.id ?: "",
                 name = dto.name ?: "",
                 status = dto.status ?: "",
-                expirationDate = dto.endDate,
-                isPermanent = dto.isPerpetual ?: false
+                endDate = dto.endDate,
+                isPerpetual = dto.isPerpetual ?: false
         )
         return when {
             result.id.isBlank() -> null
@@ -69,7 +69,7 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
                 status = dto.status ?: "",
                 count = dto.count ?: 0.0,
                 duration = dto.duration ?: 0,
-                expirationDate = dto.endDate
+                endDate = dto.endDate
         )
         return when {
             result.id.isBlank() -> null
@@ -83,7 +83,7 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
                 name = dto.name ?: "",
                 status = dto.status ?: "",
                 count = dto.count ?: 0.0,
-                expirationDate = dto.endDate
+                endDate = dto.endDate
         )
         return when {
             result.id.isBlank() -> null
@@ -106,8 +106,8 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
 
     private fun mapBonusInfo(dto: BonusInfoDto?): BonusInfo? {
         val result = BonusInfo(
-                bonusCount = (dto?.balance ?: 0f).toString(),
-                currentMonthStatus = dto?.currentStatus ?: "",
+                balance = (dto?.balance ?: 0f).toString(),
+                currentStatus = dto?.currentStatus ?: "",
                 discount = dto?.discount ?: "",
                 nextMonthStatus = dto?.nextMonthStatus ?: "",
                 purchases = dto?.purchases ?: 0f,
@@ -122,10 +122,10 @@ internal class AccountDtoMapperImpl : AccountDtoMapper {
     private fun mapPersonalManager(dto: PersonalManagerDto?): PersonalManager? {
         val result = PersonalManager(
                 crmId = dto?.crmId ?: "",
-                firstName = dto?.name ?: "",
+                name = dto?.name ?: "",
                 lastName = dto?.lastName ?: "",
-                patronymic = dto?.secondName ?: "",
-                avatar = dto?.imageUrl ?: "",
+                secondName = dto?.secondName ?: "",
+                imageUrl = dto?.imageUrl ?: "",
                 phone = dto?.phone ?: "",
                 email = dto?.email ?: ""
         )

@@ -20,7 +20,7 @@ class ClubCardsMapperImpl(
                     id = item.id,
                     name = item.name,
                     price = item.price,
-                    priceStr = balanceFormatter.formatBalance(item.price.toString()),
+                    priceFormatted = balanceFormatter.formatBalance(item.price.toString()),
                     duration = "${item.daysCount} дней",
                     oldPrice = "  ₽ ${item.oldPrice} ",
                     description = item.description,
