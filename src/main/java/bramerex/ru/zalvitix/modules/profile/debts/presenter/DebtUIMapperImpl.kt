@@ -19,7 +19,7 @@ class DebtUIMapperImpl: DebtUIMapper {
             list.add(EmptySpaceItem(20))
             list.add(DebtItem(
                     cost = null,
-                    totalLabel = ZalviTixApp.appContext.getString(
+                    text = ZalviTixApp.appContext.getString(
                             R.string.receipt_title, DebtsSettings.NUMER_SYMBOL, number)))
             list.add(LineDividerItem())
             if (it.services.isNullOrEmpty()) {
@@ -42,7 +42,7 @@ class DebtUIMapperImpl: DebtUIMapper {
                     name = it.name,
                     date = MonthNameAndDateFormatter.format(it.date),
                     cost = it.cost,
-                    totalLabel = ZalviTixApp.appContext.getString(
+                    text = ZalviTixApp.appContext.getString(
                             R.string.total_receipt_title, DebtsSettings.NUMER_SYMBOL, number)))
         }
         return list

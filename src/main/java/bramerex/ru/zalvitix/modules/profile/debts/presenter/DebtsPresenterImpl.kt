@@ -78,7 +78,7 @@ class DebtsPresenterImpl(
                     false,
                     false,
                     order.orderId,
-                    itemsCost = services))
+                    items = services))
         }
     }
 
