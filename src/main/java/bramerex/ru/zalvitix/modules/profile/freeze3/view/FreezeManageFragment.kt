@@ -94,8 +94,8 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
                 setDateTextAppearance(R.style.CalendarDayTextAppearance)
                 setHeaderTextAppearance(R.style.CalendarHeaderTextAppearance)
 
-                setLeftArrow(R.drawable.ic_arrow_calendar_start)
-                setRightArrow(R.drawable.ic_arrow_calendar_end)
+                setLeftArrowMask(context.getDrawable(R.drawable.ic_arrow_calendar_start))
+                setRightArrowMask(context.getDrawable(R.drawable.ic_arrow_calendar_end))
 
                 addDecorators(
                     firstDayDecorator, lastDayDecorator, rangeDayDecorator,
@@ -113,9 +113,9 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
                         val lastDay: CalendarDay = dates[dates.size - 1]
 
                         val c = Calendar.getInstance()
-                        c.set(firstDay.year, firstDay.month - 1, firstDay.day)
+                        c.set(firstDay.year, firstDay.month, firstDay.day)
                         startDateFreeze = c.time
-                        c.set(lastDay.year, lastDay.month - 1, lastDay.day)
+                        c.set(lastDay.year, lastDay.month, lastDay.day)
                         endDateFreeze = c.time
 
                         firstDayDecorator.addFirst(firstDay)
@@ -124,8 +124,8 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
                         invalidateDecorators()
                         confirmText = getString(
                             R.string.the_card_freeze_by_date,
-                            firstDay.day, firstDay.month, firstDay.year,
-                            lastDay.day, lastDay.month, lastDay.year
+                            firstDay.day, firstDay.month + 1, firstDay.year,
+                            lastDay.day, lastDay.month + 1, lastDay.year
                         )
                         isDateRangeSelected = true
                     }
@@ -175,10 +175,10 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
 
     private fun showConfirmDialog() {
         showDialog(
-            title = getString(R.string.freeze_title),
-            message = confirmText,
-            buttonText = getString(R.string.button_text_yes),
-            buttonTextCancel = getString(R.string.button_text_no)
+            getString(R.string.freeze_title),
+            confirmText,
+            getString(R.string.button_text_yes),
+            getString(R.string.button_text_no)
         ) { _, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
