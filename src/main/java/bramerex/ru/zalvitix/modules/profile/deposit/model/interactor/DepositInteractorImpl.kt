@@ -13,7 +13,7 @@ import bramerex.ru.zalvitix.network.ServiceFactory
 
 class DepositInteractorImpl(db: DB) : BaseInteractor<DepositInteractorOutput>(db), DepositInteractor {
     override fun requestDepositDetails(depositId: String, bonus: Boolean) {
-        ServiceFactory.depositApiService
+        ServiceFactory.getDepositApiService()
                 .getDepositDetails(DepositIdDTO(depositId, bonus))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
