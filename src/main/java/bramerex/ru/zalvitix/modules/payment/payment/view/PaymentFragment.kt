@@ -64,6 +64,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
                             ErrorHandler().handle("payment error")
                             activity?.onBackPressed()
                         }
+                        else -> {}
                     }
                 }
             }
