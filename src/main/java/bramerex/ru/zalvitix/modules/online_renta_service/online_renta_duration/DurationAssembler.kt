@@ -8,10 +8,10 @@ class DurationAssembler {
 
     fun assemble(view: DurationFragment) {
         if (view.context != null) {
-            val instance = OnlineRentaFlowStorage.getInstance()
+            val instance = OnlineRentaFlowStorage.instance
             val presenter = DurationPresenterImpl(instance)
             presenter.view = view
-            view.presenter = presenter
+            view.setPresenter(presenter)
         }
     }
 }
