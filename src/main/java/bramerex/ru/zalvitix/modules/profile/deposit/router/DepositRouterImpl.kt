@@ -16,13 +16,13 @@ class DepositRouterImpl(val fragment: BaseView) : DepositRouter {
     override fun openPayment(depositId: String) {
         val paymentClass = PaymentFragment.newInstance(
             payment = Payment(
-                operation = OperationType.BALANCE,
-                placeId = "",
-                productId = depositId,
-                sum = 0F,
-                saleType = "",
-                pseudoCard = false,
-                basket = ""
+                operationType = OperationType.BALANCE,
+                serviceId = "",
+                depositId = depositId,
+                price = 0F,
+                sellerId = "",
+                isRecurrent = false,
+                orderId = ""
             )
         )
 

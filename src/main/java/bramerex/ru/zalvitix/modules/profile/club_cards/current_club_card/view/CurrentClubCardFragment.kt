@@ -32,7 +32,7 @@ class CurrentClubCardFragment : BaseFragment<ProductDescriptionPresenter>(),
     private lateinit var binding: CurrentClubCardFragmentBinding
     private val balanceFormatter = BalanceFormatter()
 
-    override fun getProduct(): ProductData? {
+    override val product: ProductData? get() {
         return arguments?.getParcelable<ProductData>(PRODUCT_ARG)
     }
 
@@ -49,7 +49,7 @@ class CurrentClubCardFragment : BaseFragment<ProductDescriptionPresenter>(),
 
         setToolbarTitle(getString(R.string.card_decs))
 
-        val product = getProduct()
+        val product = this.product
         if (product != null) {
             getPresenter().initialize(product)
 
@@ -118,7 +118,7 @@ class CurrentClubCardFragment : BaseFragment<ProductDescriptionPresenter>(),
     }
 
     fun getItem(): ClubCardItem {
-        var product: ProductData ?= getProduct()
+        var product: ProductData ?= this.product
 
         if (product == null) {
             product = ProductData()
@@ -155,27 +155,27 @@ class CurrentClubCardFragment : BaseFragment<ProductDescriptionPresenter>(),
         private const val PRODUCT_ARG = "PRODUCT_ARG"
     }
 
-    override fun isNeedVerification(): Boolean {
-        return getProduct()?.needVerification ?: false
+    override val isNeedVerification: Boolean get() {
+        return product?.needVerification ?: false
     }
 
-    override fun getServiceId(): String {
-        return getProduct()?.id ?: ""
+    override val serviceId: String get() {
+        return product?.id ?: ""
     }
 
-    override fun getAmount(): Float {
-        return getProduct()?.price ?: 0f
+    override val amount: Float get() {
+        return product?.price ?: 0f
     }
 
-    override fun getName(): String {
-        return getProduct()?.name ?: ""
+    override val name: String get() {
+        return product?.name ?: ""
     }
 
-    override fun getDescription(): String {
-        return getProduct()?.description ?: ""
+    override val description: String get() {
+        return product?.description ?: ""
     }
 
-    override fun getSellerId(): String {
+    override val sellerId: String get() {
         return ""
     }
 }
