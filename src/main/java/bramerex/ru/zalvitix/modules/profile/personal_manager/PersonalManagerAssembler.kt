@@ -13,7 +13,7 @@ class PersonalManagerAssembler {
         val context = view.context ?: return
         val chatRoomIdInteractor = ChatRoomIdInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = PersonalManagerPresenterImpl(
-            PersonalManagerRouterImpl(view.fragmentNavigator, view), chatRoomIdInteractor, ResourcesProviderImpl(context)
+            PersonalManagerRouterImpl(view.fragmentNavigator!!, view), chatRoomIdInteractor, ResourcesProviderImpl(context)
         )
         chatRoomIdInteractor.setOutput(presenter)
         presenter.setView(view)

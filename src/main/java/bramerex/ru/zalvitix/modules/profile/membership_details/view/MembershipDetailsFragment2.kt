@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.base.BaseFragment
+import bramerex.ru.zalvitix.databinding.MembershipCardItemBinding
 import bramerex.ru.zalvitix.databinding.MembershipDetailsFragment2Binding
 import bramerex.ru.zalvitix.modules.profile.account.model.entity.ListMembership
 import bramerex.ru.zalvitix.modules.profile.account.model.entity.Membership
@@ -18,6 +19,9 @@ import bramerex.ru.zalvitix.modules.profile.membership_details.MembershipDetails
 import bramerex.ru.zalvitix.modules.profile.membership_details.model.entity.MembershipDetail
 import bramerex.ru.zalvitix.modules.profile.membership_details.presenter.MembershipDetailsPresenter2
 import bramerex.ru.zalvitix.util.DateFormatter
+import bramerex.ru.zalvitix.util.getDaysUnit
+import bramerex.ru.zalvitix.util.getDiffDaysBetweenTwoDates
+import java.util.Date
 
 /**
  * The client's club cards (SURGUT design): a row of the cards; the chosen one's visits, the freeze entry and its
@@ -97,7 +101,7 @@ class MembershipDetailsFragment2 : BaseFragment<MembershipDetailsPresenter2>(), 
     private inner class CardsAdapter : RecyclerView.Adapter<CardsAdapter.CardHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder =
-            CardHolder(LayoutInflater.from(parent.context).inflate(R.layout.membership_card_item, parent, false))
+            CardHolder(MembershipCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount(): Int = memberships.size
 
@@ -105,20 +109,25 @@ class MembershipDetailsFragment2 : BaseFragment<MembershipDetailsPresenter2>(), 
             holder.bind(memberships[position], position == selected)
         }
 
-        inner class CardHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        inner class CardHolder(private val card: MembershipCardItemBinding) : RecyclerView.ViewHolder(card.root) {
             fun bind(item: Membership, isSelected: Boolean) {
                 val status = Status.convert(item.status)
-                itemView.findViewById<TextView>(R.id.cardName).text = item.name
-                itemView.findViewById<TextView>(R.id.cardStatus).apply {
-                    text = status.title
-                    setTextColor(ContextCompat.getColor(context, status.textColor))
-                    background = ContextCompat.getDrawable(context, status.background)
-                }
-                itemView.findViewById<TextView>(R.id.cardEndDate).text = when {
+                card.tvCardName.text = item.name
+                card.tvStatus.text = status.title
+                card.tvStatus.setTextColor(ContextCompat.getColor(itemView.context, status.textColor))
+                card.tvStatus.background = ContextCompat.getDrawable(itemView.context, status.background)
+                val endDate = item.endDate
+                card.tvExpiredPeriod.text = when {
                     item.isPerpetual -> getString(R.string.membership_card_perpetual)
-                    item.endDate != null -> getString(R.string.membership_card_until, DateFormatter.format(item.endDate))
+                    endDate != null -> getString(R.string.membership_card_until, DateFormatter.format(endDate))
                     else -> ""
                 }
+                card.tvLeftDays.text = if (!item.isPerpetual && endDate != null) {
+                    val days = getDiffDaysBetweenTwoDates(Date(), endDate) + 1
+                    if (days > 0) "$days ${days.getDaysUnit()}" else ""
+                } else ""
+                card.tvFreezeManage.visibility = View.GONE
+                card.tvAddition.visibility = View.GONE
                 itemView.alpha = if (isSelected) 1f else 0.5f
                 itemView.setOnClickListener { select(bindingAdapterPosition) }
             }
