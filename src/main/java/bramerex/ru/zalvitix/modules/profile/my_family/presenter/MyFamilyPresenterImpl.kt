@@ -12,7 +12,7 @@ class MyFamilyPresenterImpl(private val interactor: MyFamilyInteractor, view: My
     BasePresenter2<MyFamilyView>(view), MyFamilyPresenter {
 
     override fun requestUsers() {
-        getView()?.showProgressBar()
+        view?.showProgressBar()
         val observable = interactor.getUsers()
             // the selected user goes first
             .map { users ->
@@ -27,12 +27,12 @@ class MyFamilyPresenterImpl(private val interactor: MyFamilyInteractor, view: My
         observable.subscribeBy(
             onError = {
                 ErrorHandler().handle(it)
-                getView()?.hideProgressBar()
-                getView()?.showCommonErrorMessage()
+                view?.hideProgressBar()
+                view?.showCommonErrorMessage()
             },
             onNext = {
-                getView()?.hideProgressBar()
-                getView()?.showUsers(it)
+                view?.hideProgressBar()
+                view?.showUsers(it)
             }
         )
     }

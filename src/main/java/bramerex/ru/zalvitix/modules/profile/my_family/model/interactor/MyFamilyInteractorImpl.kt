@@ -19,7 +19,7 @@ class MyFamilyInteractorImpl(private val db: DB,
     override fun changeUser(token: String) {
         db.init()
         val users = db.getObjects(UserDto::class.java)
-        db.realm?.executeTransaction { users.forEach { it.isSelected = it.token == token } }
+        db.getRealm()?.executeTransaction { users.forEach { it.isSelected = it.token == token } }
 
         db.saveObjects(users)
         db.close()
