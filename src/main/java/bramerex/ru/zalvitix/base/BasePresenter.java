@@ -12,11 +12,19 @@ public abstract class BasePresenter<V, I> {
 
     public BasePresenter(I interactor) {
         this.interactor = interactor;
+        reportTo(interactor);
     }
 
     public BasePresenter(V view, I interactor) {
         this.view = view;
         this.interactor = interactor;
+        reportTo(interactor);
+    }
+
+    /** The presenter is its interactor's output: what the interactor loads comes back here. */
+    @SuppressWarnings("unchecked")
+    private void reportTo(I interactor) {
+        if (interactor instanceof BaseInteractor) ((BaseInteractor<Object>) interactor).setOutput(this);
     }
 
     public V getView() {
