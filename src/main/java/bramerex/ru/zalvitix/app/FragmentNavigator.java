@@ -14,7 +14,29 @@ import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.zalvitix.app.dagger.Settings;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment2;
+import bramerex.ru.zalvitix.modules.analysis.view.AnalysisFragment;
+import bramerex.ru.zalvitix.modules.chat.chat_room.view.ChatRoomFragment;
 import bramerex.ru.zalvitix.modules.contacts.view.ContactsFragment;
+import bramerex.ru.zalvitix.modules.goods.categories_v2.view.CategoriesFragment;
+import bramerex.ru.zalvitix.modules.goods.goods.view.GoodsCategoriesFragment;
+import bramerex.ru.zalvitix.modules.news_new.view.NewsFragment;
+import bramerex.ru.zalvitix.modules.notebook_progress.view.NotebookProgressFragment;
+import bramerex.ru.zalvitix.modules.online_materials.view.OnlineMaterialCategoriesFragment;
+import bramerex.ru.zalvitix.modules.online_renta_service.main.view.OnlineRentaServiceFragment;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment2;
+import bramerex.ru.zalvitix.modules.profile.account.view.AccountFragment;
+import bramerex.ru.zalvitix.modules.profile.account2.view.AccountFragment2;
+import bramerex.ru.zalvitix.modules.profile.club_cards.view.ClubCardsFragment;
+import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment;
+import bramerex.ru.zalvitix.modules.profile.login.view.SmsLoginFragment;
+import bramerex.ru.zalvitix.modules.profile.login2.view.SmsLogin2Fragment;
+import bramerex.ru.zalvitix.modules.profile.oauth.view.OAuthLoginFragment;
+import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
+import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
+import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
+import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
+import bramerex.ru.zalvitix.modules.team.team.view.TeamFragment;
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
 
 public class FragmentNavigator {
@@ -31,7 +53,7 @@ public class FragmentNavigator {
     }
 
     public void openChatRooms() {
-        fragmentManager.beginTransaction().replace(R.id.content_frame, new androidx.fragment.app.Fragment()).commit();
+        fragmentManager.beginTransaction().replace(R.id.content_frame, new ChatRoomFragment()).commit();
     }
 
     public void showInPullUp(Fragment fragment) {
@@ -62,7 +84,7 @@ public class FragmentNavigator {
 
     public void navigateToNews() {
         app.components().clearComponents();
-        changeFragment(new androidx.fragment.app.Fragment());
+        changeFragment(new NewsFragment());
     }
 
     public void navigateToContacts() {
@@ -82,17 +104,17 @@ public class FragmentNavigator {
 
     public void navigateToChangeClub() {
         app.components().clearComponents();
-        changeFragment(new androidx.fragment.app.Fragment());
+        changeFragment(new SelectClubFragment());
     }
 
     public void navigateToTeam() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new TeamFragment());
     }
 
     public void navigateToTeamDepartments() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new DepartmentsFragment());
     }
 
     public void navigateToMessages() {
@@ -102,12 +124,12 @@ public class FragmentNavigator {
 
     public void navigateToOnlineMaterials() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new OnlineMaterialCategoriesFragment());
     }
 
     public void navigateToOnlineRentaService() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new OnlineRentaServiceFragment());
     }
 
     public void navigateToMore() {
@@ -121,7 +143,7 @@ public class FragmentNavigator {
 
     public void navigateToAnalysis() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new AnalysisFragment());
     }
 
     public void navigateToLogin() {
@@ -130,58 +152,58 @@ public class FragmentNavigator {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("OAuthLoginFragment")
-                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "OAuthLoginFragment")
+                    .replace(R.id.content_frame, new OAuthLoginFragment(), "OAuthLoginFragment")
                     .commitAllowingStateLoss();
         } else if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("SmsLogin2Fragment")
-                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "SmsLogin2Fragment")
+                    .replace(R.id.content_frame, new SmsLogin2Fragment(), "SmsLogin2Fragment")
                     .commitAllowingStateLoss();
         } else {
             fragmentManager.beginTransaction()
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE)
                     .addToBackStack("SmsLoginFragment")
-                    .replace(R.id.content_frame, new androidx.fragment.app.Fragment(), "SmsLoginFragment")
+                    .replace(R.id.content_frame, new SmsLoginFragment(), "SmsLoginFragment")
                     .commitAllowingStateLoss();
         }
     }
 
     public void navigateToChangeProfile(String event) {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(UserInputDataFragment.Companion.newInstance(event));
     }
 
     public void navigateToAccount() {
         app.components().clearComponents();
         if (Settings.DESIGN == TypeDesign.SURGUT) {
-            this.changeFragment(new androidx.fragment.app.Fragment());
+            this.changeFragment(new AccountFragment2());
         } else {
-            this.changeFragment(new androidx.fragment.app.Fragment());
+            this.changeFragment(new AccountFragment());
         }
     }
 
     public void navigateToChat() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new ChatRoomFragment());
     }
 
     public void navigateToGoodsCategories(String id) {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(CategoriesFragment.Companion.newInstance(id, ""));
     }
 
     public void navigateToProductCategories() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new GoodsCategoriesFragment());
     }
 
     public void navigateToPrePayment() {
         app.components().clearComponents();
         if (Settings.DESIGN == TypeDesign.SURGUT) {
-            this.changeFragment(new androidx.fragment.app.Fragment());
+            this.changeFragment(new PrePaymentFragment2());
         } else {
-            this.changeFragment(new androidx.fragment.app.Fragment());
+            this.changeFragment(new PrePaymentFragment());
         }
     }
 
@@ -192,22 +214,22 @@ public class FragmentNavigator {
 
     public void navigateToPersonalAppointment() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new PersonalAppointmentFragment());
     }
 
     public void navigateToClubCards() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new ClubCardsFragment());
     }
 
     public void navigateToQRCode() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new QRCodeFragment());
     }
 
     public void navigateToNotebookProgress() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new NotebookProgressFragment());
     }
 
     public void navigate(int id) {
