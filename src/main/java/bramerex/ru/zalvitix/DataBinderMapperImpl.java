@@ -95,6 +95,7 @@ import bramerex.ru.zalvitix.databinding.RoomListItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.SelectClubItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.SelectorViewBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentPersonalManagerItemViewBindingImpl;
+import bramerex.ru.zalvitix.databinding.SurgutComponentFlowRecyclerBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentSelectorViewBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentSmallTitleItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.SurgutComponentTitleBindingImpl;
@@ -290,7 +291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRAININGSBLOCKITEM = 92;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(92);
+  private static final int LAYOUT_SURGUTCOMPONENTFLOWRECYCLER = 93;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_coach_rating, 1);
@@ -377,6 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selector_view, 82);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_personal_manager_item_view, 83);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_selector_view, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_flow_recycler, 93);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_small_title_item, 85);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_title, 86);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.surgut_component_title_plus, 87);
@@ -943,6 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ds_title_value_arrow_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_SURGUTCOMPONENTFLOWRECYCLER: {
+        if ("layout/surgut_component_flow_recycler_0".equals(tag)) {
+          return new SurgutComponentFlowRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for surgut_component_flow_recycler is invalid. Received: " + tag);
+      }
       case  LAYOUT_TRAININGSBLOCKITEM: {
         if ("layout/trainings_block_item_0".equals(tag)) {
           return new TrainingsBlockItemBindingImpl(component, view);
@@ -1031,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(92);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(93);
 
     static {
       sKeys.put("layout/bottom_sheet_coach_rating_0", R.layout.bottom_sheet_coach_rating);
@@ -1118,6 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/selector_view_0", R.layout.selector_view);
       sKeys.put("layout/surgut_component_personal_manager_item_view_0", R.layout.surgut_component_personal_manager_item_view);
       sKeys.put("layout/surgut_component_selector_view_0", R.layout.surgut_component_selector_view);
+      sKeys.put("layout/surgut_component_flow_recycler_0", R.layout.surgut_component_flow_recycler);
       sKeys.put("layout/surgut_component_small_title_item_0", R.layout.surgut_component_small_title_item);
       sKeys.put("layout/surgut_component_title_0", R.layout.surgut_component_title);
       sKeys.put("layout/surgut_component_title_plus_0", R.layout.surgut_component_title_plus);

@@ -1,4 +1,4 @@
 package bramerex.ru.zalvitix.ui.components.items.surgut
 
 /** A title with a "+" (add) button. */
-class TitlePlusItem(val title: String)
+open class TitlePlusItem(val title: String)

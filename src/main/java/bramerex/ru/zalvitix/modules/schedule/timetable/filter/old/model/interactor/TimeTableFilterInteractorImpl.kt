@@ -32,12 +32,12 @@ class TimeTableFilterInteractorImpl(val timeTableDB: TimeTableDB) :
     ) {
         interactorOutput.lessonsReceived(timeTableDB.loadTimeTable(startDate, endDate, timeTableDB.db.selectedClub.club.id).map { TimeTableLessonData(
             name = it.name,
-            startTimeString = it.startTime,
-            endTimeString = it.endTime,
-            dayOfWeekString = MonthNameFormatter.format(it.date),
+            startTime = it.startTime,
+            endTime = it.endTime,
+            dateFormatted = MonthNameFormatter.format(it.date),
             date = it.date,
             place = it.place,
-            descriptionText = it.descriptionText,
+            description = it.descriptionText,
             color = it.color,
             pay = it.pay,
             availability = it.availability,
@@ -48,7 +48,7 @@ class TimeTableFilterInteractorImpl(val timeTableDB: TimeTableDB) :
             trainerChange = it.trainerChange,
             newTrainerId = it.newTrainerId,
             trainer = TrainerData.EMPTY,
-            isCanceled = it.isCancelled
+            isCancelled = it.isCancelled
         ) })
     }
 

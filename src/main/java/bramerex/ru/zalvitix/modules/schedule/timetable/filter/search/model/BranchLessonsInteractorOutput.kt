@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.schedule.timetable.filter.search.model
+
+interface BranchLessonsInteractorOutput {
+    fun lessonsReceived(branchId: Int, lessons: Set<String>)
+}
