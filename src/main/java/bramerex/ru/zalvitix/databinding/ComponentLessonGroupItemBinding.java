@@ -7,9 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.item.GroupLessonItem;
 
 public abstract class ComponentLessonGroupItemBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +32,9 @@ public abstract class ComponentLessonGroupItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView teacherTextView;
 
+  @Bindable
+  protected GroupLessonItem mItem;
+
   protected ComponentLessonGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView colorLessonImageView,
       TextView endTimeTextView,
@@ -44,6 +49,13 @@ public abstract class ComponentLessonGroupItemBinding extends ViewDataBinding {
     this.placeTextView = placeTextView;
     this.startTimeTextView = startTimeTextView;
     this.teacherTextView = teacherTextView;
+  }
+
+  public abstract void setItem(@Nullable GroupLessonItem item);
+
+  @Nullable
+  public GroupLessonItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -11,13 +11,19 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.analytics.MetricaEvent
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.modules.messages.MessageSettings
+import bramerex.ru.zalvitix.modules.messages.assembler.NotificationDescriptionAssembler
 import bramerex.ru.zalvitix.modules.messages.model.entity.Notification
+import bramerex.ru.zalvitix.modules.messages.presenter.NotificationDescriptionPresenter
 import bramerex.ru.zalvitix.ui.ChangeFontTextView
 import bramerex.ru.zalvitix.util.CommonUtils
 import bramerex.ru.zalvitix.util.DateTimeFormatter
 import bramerex.ru.zalvitix.util.PhoneUtils
 
-class NotificationDescriptionFragment : BaseFragment<Unit>() {
+class NotificationDescriptionFragment : BaseFragment<NotificationDescriptionPresenter>(), NotificationDescriptionView {
+
+    override fun initPresenter() {
+        NotificationDescriptionAssembler().assemble(this)
+    }
 
     override fun getLayoutResource() = R.layout.notification_description
 

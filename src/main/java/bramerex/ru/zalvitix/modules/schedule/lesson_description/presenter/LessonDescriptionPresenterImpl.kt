@@ -52,7 +52,7 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
         lessonStatus = LessonStatus(true)
         YandexMetrica.reportEvent(MetricaEvent.USER_APPLIED_ON_GROUP_LESSON)
         view?.hideProgressBar()
-        view?.showDialog(message = resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_you_enroll_with_arguments, view?.getLessonData()?.name ?: ""))
+        view?.showDialog("", resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_you_enroll_with_arguments, view?.getLessonData()?.name ?: ""))
         view?.showRecordInfo()
         interactor.isLessonAvailable(view!!.getLessonData().appointmentId, view!!.getLessonData().date)
     }
@@ -69,7 +69,7 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
     override fun applyError(message: String) {
         view?.hideProgressBar()
         if (message.isNotBlank()) {
-            view?.showDialog(message = message)
+            view?.showDialog("", message)
         } else {
             view?.showCommonErrorMessage()
         }
@@ -77,12 +77,12 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
 
     override fun availableSlotsFinishedError() {
         view?.hideProgressBar()
-        view?.showDialog(message = resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_no_places))
+        view?.showDialog("", resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_no_places))
     }
 
     override fun lessonCancelled() {
         view?.hideProgressBar()
-        view?.showDialog(message = resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_cancel_success))
+        view?.showDialog("", resourcesProvider.getString(R.string.schedule_lesson_descr_alert_msg_cancel_success))
         lessonStatus = null
         view?.showAppointmentButtonDisabled()
 
@@ -98,7 +98,7 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
         if (Settings.CANCEL_GROUP_LESSON_IN_CHAT) {
             view!!.showLessonCancelErrorAlert(error)
         } else {
-            view!!.showDialog(message = error)
+            view!!.showDialog("", error)
         }
     }
 
@@ -232,10 +232,10 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
     }
 
     private fun showAgreementDialog(agreementText: String) {
-        view?.showDialog(title = "",
-                message = agreementText,
-                negativeText = resourcesProvider.getString(R.string.cancel),
-                positiveClickListener = DialogInterface.OnClickListener { di, i ->
+        view?.showDialog("",
+                agreementText, "",
+                resourcesProvider.getString(R.string.cancel),
+                DialogInterface.OnClickListener { di, i ->
                     if (i == DialogInterface.BUTTON_POSITIVE) {
                         subscribe()
                     }
@@ -251,7 +251,7 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
             if (it.errorMessageFull.isEmpty()) {
                 view!!.showCommonErrorMessage()
             } else {
-                view!!.showDialog(message = it.errorMessageFull)
+                view!!.showDialog("", it.errorMessageFull)
             }
         }
     }

@@ -96,11 +96,11 @@ class LessonDescriptionFragment : BaseFragment<LessonDescriptionPresenter>(), Le
             }
         }
         showDialog(
-            title = "",
-            message = getString(R.string.schedule_lesson_descr_alert_msg_are_you_sure_cancel_lesson),
-            positiveBtnText = getString(R.string.button_text_yes),
-            negativeBtnText = getString(R.string.button_text_no),
-            listener = listener
+            "",
+            getString(R.string.schedule_lesson_descr_alert_msg_are_you_sure_cancel_lesson),
+            getString(R.string.button_text_yes),
+            getString(R.string.button_text_no),
+            listener
         )
     }
 
@@ -223,7 +223,7 @@ class LessonDescriptionFragment : BaseFragment<LessonDescriptionPresenter>(), Le
         view?.findViewById<ProfileView>(R.id.lessonDescriptionProfile)?.visibility =
             View.GONE
         if (data.trainer != null) {
-            view?.findViewById<ProfileView>(R.id.lessonDescriptionProfile)?.setName(data.trainer!!.firstAndSecondName)
+            view?.findViewById<ProfileView>(R.id.lessonDescriptionProfile)?.setName(data.trainer!!.getFirstAndSecondName())
             view?.findViewById<ProfileView>(R.id.lessonDescriptionProfile)?.clearBackground()
             view?.findViewById<ProfileView>(R.id.lessonDescriptionProfile)?.visibility =
                 View.VISIBLE
@@ -260,7 +260,7 @@ class LessonDescriptionFragment : BaseFragment<LessonDescriptionPresenter>(), Le
         }
 
         view?.findViewById<ChangeFontTextView>(R.id.lessonDescriptionDate)?.text =
-            data.getDateFormatted()
+            data.dateFormatted
         if (data.startTime.isNullOrEmpty()) {
             view?.findViewById<ChangeFontTextView>(R.id.lessonDescriptionTimeSeparator)?.visibility =
                 View.GONE

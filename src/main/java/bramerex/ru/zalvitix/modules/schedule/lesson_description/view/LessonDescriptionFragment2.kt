@@ -40,6 +40,8 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
 
     private var imageName: String?=null
 
+    private val lessonData: TimeTableLessonData get() = getLessonData()
+
     override fun initPresenter() {
         LessonDescriptionAssembler().assemble(this)
     }
@@ -312,7 +314,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
         val trainer = lesson.trainer
         if (trainer != null) {
             view!!.findViewById<TrainerView>(R.id.trainerView).apply {
-                setTitle(trainer.firstAndSecondName)
+                setTitle(trainer.getFirstAndSecondName())
 
                 visibility = View.VISIBLE
 

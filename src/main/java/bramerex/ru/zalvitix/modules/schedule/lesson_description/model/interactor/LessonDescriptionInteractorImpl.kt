@@ -36,7 +36,7 @@ class LessonDescriptionInteractorImpl(
                 selectedDate = lesson.serviceId,
                 pay = lesson.pay
         )
-        ServiceFactory.lessonDescriptionApiService.applyForGroupLesson_v2(dto)
+        ServiceFactory.getLessonDescriptionApiService().applyForGroupLesson_v2(dto)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
@@ -65,7 +65,7 @@ class LessonDescriptionInteractorImpl(
     }
 
     override fun requestRecordStatus(appointmentId: String) {
-        ServiceFactory.lessonDescriptionApiService.getRecordStatus(ApplyForGroupLessonDto(appointmentId))
+        ServiceFactory.getLessonDescriptionApiService().getRecordStatus(ApplyForGroupLessonDto(appointmentId))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
@@ -92,10 +92,10 @@ class LessonDescriptionInteractorImpl(
         val formattedDate = DateFormatterJson.format(date)
         val dto = LessonAvailableRequestDto(
                 appointmentId = appointmentId,
-                selectedDate = formattedDate,
+                date = formattedDate,
                 clubId = clubId
         )
-        ServiceFactory.lessonDescriptionApiService.lessonAvailable(dto)
+        ServiceFactory.getLessonDescriptionApiService().lessonAvailable(dto)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
@@ -116,7 +116,7 @@ class LessonDescriptionInteractorImpl(
     }
 
     override fun cancelLessonRecord(appointmentId: String) {
-        ServiceFactory.lessonDescriptionApiService.cancelLesson(ApplyForGroupLessonDto(appointmentId))
+        ServiceFactory.getLessonDescriptionApiService().cancelLesson(ApplyForGroupLessonDto(appointmentId))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = {
