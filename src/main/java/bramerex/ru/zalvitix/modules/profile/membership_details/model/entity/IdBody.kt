@@ -2,5 +2,5 @@ package bramerex.ru.zalvitix.modules.profile.membership_details.model.entity
 
 import com.google.gson.annotations.SerializedName
 
-/** Request body naming one membership. */
+/** The body of POST /accounts/get_membership/. */
 class IdBody(@SerializedName("id") val id: String)
