@@ -40,7 +40,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
 
     private var imageName: String?=null
 
-    private val lessonData: TimeTableLessonData get() = getLessonData()
+    private val lessonData: TimeTableLessonData @JvmName("lessonDataProperty") get() = getLessonData()
 
     override fun initPresenter() {
         LessonDescriptionAssembler().assemble(this)
