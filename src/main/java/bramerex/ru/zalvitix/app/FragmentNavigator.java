@@ -19,6 +19,7 @@ import bramerex.ru.zalvitix.modules.chat.chat_room.view.ChatRoomFragment;
 import bramerex.ru.zalvitix.modules.contacts.view.ContactsFragment;
 import bramerex.ru.zalvitix.modules.goods.categories_v2.view.CategoriesFragment;
 import bramerex.ru.zalvitix.modules.goods.goods.view.GoodsCategoriesFragment;
+import bramerex.ru.zalvitix.modules.messages.view.NotificationsFragment;
 import bramerex.ru.zalvitix.modules.news_new.view.NewsFragment;
 import bramerex.ru.zalvitix.modules.notebook_progress.view.NotebookProgressFragment;
 import bramerex.ru.zalvitix.modules.online_materials.view.OnlineMaterialCategoriesFragment;
@@ -32,7 +33,10 @@ import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment
 import bramerex.ru.zalvitix.modules.profile.login.view.SmsLoginFragment;
 import bramerex.ru.zalvitix.modules.profile.login2.view.SmsLogin2Fragment;
 import bramerex.ru.zalvitix.modules.profile.oauth.view.OAuthLoginFragment;
+import bramerex.ru.zalvitix.modules.promotions.view.PromotionsFragment3;
 import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
+import bramerex.ru.zalvitix.modules.schedule.timetable.view.TimeTableFragment;
+import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2;
 import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
 import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
 import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
@@ -94,12 +98,12 @@ public class FragmentNavigator {
 
     public void navigateToPromotions() {
         app.components().clearComponents();
-        changeFragment(new androidx.fragment.app.Fragment());
+        changeFragment(new PromotionsFragment3());
     }
 
     public void navigateToSchedule() {
         app.components().clearComponents();
-        changeFragment(new androidx.fragment.app.Fragment());
+        changeFragment(new TimeTableFragment());
     }
 
     public void navigateToChangeClub() {
@@ -119,7 +123,7 @@ public class FragmentNavigator {
 
     public void navigateToMessages() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new NotificationsFragment());
     }
 
     public void navigateToOnlineMaterials() {
@@ -209,7 +213,7 @@ public class FragmentNavigator {
 
     public void navigateToScheduledLessons() {
         app.components().clearComponents();
-        this.changeFragment(new androidx.fragment.app.Fragment());
+        this.changeFragment(new ScheduledLessonsFragment2());
     }
 
     public void navigateToPersonalAppointment() {
