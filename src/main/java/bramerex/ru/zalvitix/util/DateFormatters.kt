@@ -38,3 +38,6 @@ object SimpleDateTimeMinutesFormatter : SimpleDateFormat("yyyy-MM-dd HH:mm", RU)
 
 /** "2024-03-05 14:30:15": stored timestamps (last loading time). */
 object SimpleDateTimeFormatter : SimpleDateFormat("yyyy-MM-dd HH:mm:ss", RU)
+
+/** "05.03.2024 14:30": a date with its time, as shown to the user (notification dates). */
+object DateTimeFormatter : SimpleDateFormat("dd.MM.yyyy HH:mm", RU)
