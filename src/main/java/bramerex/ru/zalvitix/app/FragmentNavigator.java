@@ -264,6 +264,22 @@ public class FragmentNavigator {
                 .commitAllowingStateLoss();
     }
 
+    public void changeFragmentWithCustomAnimation(@NonNull Fragment targetFragment, int enter, int exit, int popEnter, int popExit) {
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(enter, exit, popEnter, popExit)
+                .addToBackStack(targetFragment.getClass().getName())
+                .replace(R.id.content_frame, targetFragment, targetFragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
+    public void changeFragmentWithoutAnimation(@NonNull Fragment targetFragment) {
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.beginTransaction()
+                .disallowAddToBackStack()
+                .replace(R.id.content_frame, targetFragment, targetFragment.getClass().getName())
+                .commitAllowingStateLoss();
+    }
+
     public void showDialogFragment(@NonNull DialogFragment fragment) {
         fragment.show(fragmentManager, fragment.getClass().getName());
     }

@@ -41,7 +41,7 @@ class TimePickerViewNew @JvmOverloads constructor(context: Context, attributes: 
 
         presenter.attachView(this)
 
-        setFinishedLoading(true)
+        isFinishedLoading = true
     }
 
     override fun onDetachedFromWindow() {

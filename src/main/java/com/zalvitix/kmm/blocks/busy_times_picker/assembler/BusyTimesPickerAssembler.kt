@@ -13,9 +13,9 @@ internal class BusyTimesPickerAssembler {
     fun assemble(busyTimeStep: Int): BusyTimesPickerPresenter {
         val repo = BusyTimesPickerRepoImpl(
             networkManager = NetworkManager(),
-            busyTimesDtoMapper = BusyTimesDtoMapper(),
-            mainDateFormatter = CommonDateFormatter(),
-            screenStorage = ApplyForPersonalLessonScreenStorage.getInstance(),
+            mapper = BusyTimesDtoMapper(),
+            dateFormatter = CommonDateFormatter(),
+            storage = ApplyForPersonalLessonScreenStorage.getInstance(),
         )
         val busyTimesMapper: BusyTimerMapper = BusyTimerMapperImpl(
             screenStorage = ApplyForPersonalLessonScreenStorage.getInstance(),

@@ -20,10 +20,10 @@ class BusyTimesPickerRepoImpl(
 ) : BusyTimesPickerRepo {
     override suspend fun getBusyTimes(): Flow<List<BusyTime>> {
 
-        val date = storage.getDate() ?: return emptyFlow()
-        val trainerId = storage.getTrainerId() ?: return emptyFlow()
+        val date = storage.date ?: return emptyFlow()
+        val trainerId = storage.trainerId ?: return emptyFlow()
 
-        storage.getService() ?: return emptyFlow()
+        storage.service ?: return emptyFlow()
 
         val request = networkManager.sendRequest<List<BusyTimeDto>>(
             endpoint = "team/get_coach_busy_time/",
