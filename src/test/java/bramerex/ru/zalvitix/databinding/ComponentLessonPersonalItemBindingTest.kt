@@ -1,9 +1,11 @@
 package bramerex.ru.zalvitix.databinding
 
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.BR
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.ui.components.items.PersonalLessonItem
@@ -27,32 +29,35 @@ class ComponentLessonPersonalItemBindingTest {
         buttonText = "", isApproved = true, type = "personal"
     )
 
-    /** The row of the scheduled-lessons list: its views come from the layout's tags, the item shows after the next frame. */
-    @Test
-    fun personalLessonRowShowsItsItem() {
-        val context = RuntimeEnvironment.getApplication()
-        val parent = FrameLayout(context)
-        val row = LayoutInflater.from(context).inflate(R.layout.component_lesson_personal_item, parent, false)
-        val binding = ComponentLessonPersonalItemBindingImpl(null, row)
-
-        assertTrue(binding.setVariable(BR.item, lesson("Бокс", "10:00")))
-        assertEquals("", binding.lessonNameTextView.text.toString())   // bound on the next frame
+    private fun RecyclerView.layoutRows() {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 2000)
         shadowOf(Looper.getMainLooper()).idle()
+    }
 
-        parent.addView(binding.root)
-        parent.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        parent.layout(0, 0, 720, parent.measuredHeight)
+    /** A row of the scheduled-lessons list, as LastAdapter makes it: the app's DataBinderMapperImpl gives the binding, the item is bound as BR.item. */
+    @Test
+    fun lastAdapterRowShowsItsItem() {
+        val context = RuntimeEnvironment.getApplication()
+        val list = mutableListOf<Any>(lesson("Бокс", "10:00"))
+        val recyclerView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        val adapter = LastAdapter(list, BR.item).map<PersonalLessonItem>(R.layout.component_lesson_personal_item).into(recyclerView)
+        recyclerView.layoutRows()
+
+        val binding = DataBindingUtil.getBinding<ComponentLessonPersonalItemBinding>(recyclerView.getChildAt(0))!!
+        assertTrue(binding is ComponentLessonPersonalItemBindingImpl)
         assertEquals("Бокс", binding.lessonNameTextView.text.toString())
         assertEquals("10:00", binding.startTimeTextView.text.toString())
         assertEquals("11:00", binding.endTimeTextView.text.toString())
         assertEquals("Петрова Анна", binding.teacherTextView.text.toString())
         assertEquals("Зал 2", binding.placeTextView.text.toString())
-        assertTrue(binding.lessonNameTextView.height > 0)
 
-        // a new item replaces the old one at once on executePendingBindings
-        binding.setItem(lesson("Йога", "12:30"))
-        binding.executePendingBindings()
-        assertEquals("Йога", binding.lessonNameTextView.text.toString())
-        assertEquals("12:30", binding.startTimeTextView.text.toString())
+        // a changed item is bound again into its row
+        list[0] = lesson("Йога", "12:30")
+        adapter.notifyItemChanged(0)
+        recyclerView.layoutRows()
+        val row = DataBindingUtil.getBinding<ComponentLessonPersonalItemBinding>(recyclerView.getChildAt(0))!!
+        assertEquals("Йога", row.lessonNameTextView.text.toString())
+        assertEquals("12:30", row.startTimeTextView.text.toString())
     }
 }
