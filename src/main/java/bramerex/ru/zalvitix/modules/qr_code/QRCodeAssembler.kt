@@ -7,7 +7,7 @@ import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment
 class QRCodeAssembler {
 
     fun assemble(view: QRCodeFragment) {
-        view.setPresenter(QRCodePresenterImpl(view, QRCodeInteractorImpl()))
+        view.presenter = QRCodePresenterImpl(view, QRCodeInteractorImpl())
     }
 
 }

@@ -1,6 +1,5 @@
 package bramerex.ru.zalvitix.modules.select_employee
 
-import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.modules.goods.product_description.model.router.ProductDescriptionRouterImpl
 import bramerex.ru.zalvitix.modules.select_employee.presenter.SelectEmployeePresenterImpl
@@ -14,7 +13,7 @@ class SelectEmployeeAssembler {
 
     fun assemble(view: SelectEmployeeFragment) {
         val db = ZalviTixApp.components(view.requireContext()).appComponent().db()
-        val router = ProductDescriptionRouterImpl(view, (view.requireActivity() as MainActivity).navigator)
+        val router = ProductDescriptionRouterImpl(view, view.fragmentNavigator)
         val presenter = SelectEmployeePresenterImpl(
             view,
             SelectEmployeeUIMapperImpl(),

@@ -18,8 +18,8 @@ class NotificationsAssembler {
             fcmTokenManager,
             notificationMapper
         )
-        val router: NotificationRouter = NotificationRouterImpl(view.fragmentNavigator!!)
+        val router: NotificationRouter = NotificationRouterImpl(view.fragmentNavigator)
 
-        view.setPresenter(NotificationsPresenterImpl(view, interactor, router))
+        view.presenter = NotificationsPresenterImpl(view, interactor, router)
     }
 }

@@ -21,7 +21,6 @@ class AccountAssembler {
         )
         val mapper = UserDataProfileMapperImpl(BonusInfoMapperImpl(BalanceFormatter()))
         val presenter = AccountPresenterImpl(interactor, mapper, AccountRouterImpl(view))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

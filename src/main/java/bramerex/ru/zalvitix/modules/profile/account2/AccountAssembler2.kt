@@ -29,7 +29,6 @@ class AccountAssembler2 {
             val mapper = AccountMapperImpl(bonusInfoMapper)
             val router = AccountRouterImpl(view)
             val presenter = AccountPresenterImpl2(interactor, mapper, router)
-            interactor.setOutput(presenter)
             presenter.setView(view)
             view.setPresenter(presenter)
         }

@@ -15,7 +15,6 @@ class DebtsAssembler {
         val context = view.context ?: return
         val interactor = DebtsInteractorImpl(ZalviTixApp.components(context).appComponent().db(), DebtDtoMapperImpl())
         val presenter = DebtsPresenterImpl(interactor, DebtUIMapperImpl(), DebtsRouterImpl(view), ResourcesProviderImpl(context))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

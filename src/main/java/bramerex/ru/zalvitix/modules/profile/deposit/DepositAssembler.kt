@@ -13,7 +13,6 @@ class DepositAssembler {
         val context = view.context ?: return
         val interactor = DepositInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = DepositPresenterImpl(interactor, TransactionsUIMapperImpl(), DepositRouterImpl(view))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

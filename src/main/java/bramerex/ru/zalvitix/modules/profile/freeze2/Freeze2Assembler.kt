@@ -12,7 +12,6 @@ class Freeze2Assembler {
         val context = view.context ?: return
         val interactor = Freeze2InteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = Freeze2PresenterImpl(interactor, ResourcesProviderImpl(context))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

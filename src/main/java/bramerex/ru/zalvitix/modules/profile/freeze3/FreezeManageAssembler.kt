@@ -12,7 +12,6 @@ class FreezeManageAssembler {
         val context = view.context ?: return
         val interactor = Freeze2InteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = FreezeManagePresenterImpl(interactor, ResourcesProviderImpl(context))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

@@ -18,7 +18,6 @@ class UserInputDataAssembler {
             val router = UserInputDataRouterImpl(view.fragmentNavigator!!, view)
             val presenter = UserInputDataPresenterImpl(interactor, router, ResourcesProviderImpl(view.requireContext()))
             presenter.setView(view)
-            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -18,7 +18,6 @@ class SmsLoginAssembler {
         val presenter = SmsLoginPresenterImpl(interactor, ResourcesProviderImpl(context))
         presenter.router = SmsLoginRouterImpl(view)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

@@ -16,7 +16,6 @@ class MembershipDetailsAssembler {
         val context = view.context ?: return
         val interactor = MembershipDetailsInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = MembershipDetailsPresenterImpl(interactor, MembershipDetailUIMapperImpl(), MembershipDetailsRouterImpl(view))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }
@@ -25,7 +24,6 @@ class MembershipDetailsAssembler {
         val context = view.context ?: return
         val interactor = MembershipDetailsInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = MembershipDetailsPresenterImpl2(interactor, ResourcesProviderImpl(context), MembershipDetailsRouterImpl(view))
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

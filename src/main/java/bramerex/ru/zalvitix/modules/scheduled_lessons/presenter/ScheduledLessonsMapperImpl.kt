@@ -17,10 +17,11 @@ class ScheduledLessonsMapperImpl : ScheduledLessonsMapper {
 
     override fun map(lessons: List<ScheduledLessonData>): List<Any> {
         val items = mutableListOf<Any>()
-        lessons.sortedWith(compareBy({ DateFormatterJson.format(it.date) }, { it.startTime }))
-            .groupBy { DateFormatterJson.format(it.date) }
+        lessons.groupBy { DateFormatterJson.format(it.date) }
+            .toSortedMap()
             .values
-            .forEach { dayLessons ->
+            .forEach { day ->
+                val dayLessons = day.sortedBy { it.startTime }
                 if (items.isNotEmpty()) items.add(EmptySpaceItem())
                 items.add(HeaderItem2(MonthNameFormatter.format(dayLessons.first().date)))
                 dayLessons.forEachIndexed { index, lesson ->

@@ -133,16 +133,14 @@ class ChatFragment : BaseFragment<ChatPresenter>(), ChatView {
 
     companion object {
         private const val ROOM_ID_ARG = "ROOM_ID_ARG"
-        private const val IMAGE_URL_ARG = "IMAGE_URL_ARG"
         private const val NAME_ARG = "NAME_ARG"
         private const val MESSAGE_ARG = "MESSAGE_ARG"
 
-        /** The chat of room [roomId] with the person called [name] (photo [imageUrl]). */
+        /** The chat of room [roomId] with the person called [name] ([imageUrl], their photo, is not shown here). */
         fun newInstance(roomId: Int, imageUrl: String, name: String): ChatFragment {
             return ChatFragment().apply {
                 arguments = Bundle().apply {
                     putInt(ROOM_ID_ARG, roomId)
-                    putString(IMAGE_URL_ARG, imageUrl)
                     putString(NAME_ARG, name)
                 }
             }

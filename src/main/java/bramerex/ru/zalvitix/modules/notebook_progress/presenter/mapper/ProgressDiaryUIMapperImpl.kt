@@ -1,6 +1,5 @@
 package bramerex.ru.zalvitix.modules.notebook_progress.presenter.mapper
 
-import android.graphics.Color
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.modules.notebook_progress.model.entity.NoteEntity
 import bramerex.ru.zalvitix.modules.notebook_progress.model.entity.ProgressDiaryEntity
@@ -8,6 +7,7 @@ import bramerex.ru.zalvitix.modules.notebook_progress.presenter.item.NoteItem
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
 import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
+import bramerex.ru.zalvitix.util.UIUtils
 
 /** Notes newest first, under one header per day, with a space after the list. */
 class ProgressDiaryUIMapperImpl : ProgressDiaryUIMapper {
@@ -32,17 +32,11 @@ class ProgressDiaryUIMapperImpl : ProgressDiaryUIMapper {
         lessonEndTime = note.lessonEndTime,
         lessonTag = note.lessonTag,
         lessonDescription = note.lessonDescription,
-        color = colorOf(note.color),
+        color = UIUtils.parseColor(note.color, Settings.COLOR_PRIMARY),
         trainerFullName = "${note.trainerName} ${note.trainerLastName}".trim(),
         trainerImage = note.trainerImage,
         trainerPosition = note.trainerPosition,
         date = day,
         recommendation = note.recommendation
     )
-
-    private fun colorOf(color: String): Int = try {
-        if (color.isEmpty()) Settings.COLOR_PRIMARY else Color.parseColor(color)
-    } catch (e: IllegalArgumentException) {
-        Settings.COLOR_PRIMARY
-    }
 }

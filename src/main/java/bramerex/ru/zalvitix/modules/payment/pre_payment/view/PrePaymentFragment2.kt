@@ -36,7 +36,7 @@ import bramerex.ru.zalvitix.util.UIUtils
  */
 class PrePaymentFragment2 : PrePaymentFragmentView() {
 
-    private val depositList = mutableListOf<Any>()
+    private val depositList = mutableListOf<DepositItem>()
 
     private val depositAdapter = LastAdapter(depositList, BR.item)
         .map<DepositItem>(
@@ -44,7 +44,7 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
                 ImageViewCompat.setImageTintList(holder.binding.arrow, ColorStateList.valueOf(Settings.COLOR_PRIMARY))
             }.onClick { holder ->
                 val position = holder.adapterPosition
-                depositList.forEachIndexed { i, item -> (item as DepositItem).doneVisible = i == position }
+                depositList.forEachIndexed { i, item -> item.doneVisible = i == position }
                 holder.binding.root.post { notifyDeposits() }
             }
         )
@@ -77,24 +77,21 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
         val ofertaNeeded = Settings.SHOULD_ACCEPT_OFERTA && data?.isMembership == true
         if (ofertaNeeded) view.findViewById<LinearLayout>(R.id.acceptOfertaLayout).visibility = View.VISIBLE
         val ofertaCheckbox = view.findViewById<CheckBox>(R.id.ofertaCheckbox)
+        /** True, and the user told, when the offer must be accepted first. */
+        fun ofertaMissing(): Boolean = (ofertaNeeded && !ofertaCheckbox.isChecked)
+            .also { if (it) showDialog("", getString(R.string.need_accept_oferta_error)) }
 
         val cardPay = view.findViewById<DefaultButton>(R.id.prePaymentCardPay)
         cardPay.isEnabled = PaymentSettings.IS_PAYMENT_BY_CARD_AVAILABLE
         cardPay.setOnClickListener {
-            if (ofertaNeeded && !ofertaCheckbox.isChecked) {
-                showDialog("", getString(R.string.need_accept_oferta_error))
-                return@setOnClickListener
-            }
+            if (ofertaMissing()) return@setOnClickListener
             getPresenter().cardPayClicked()
         }
 
         val depositPay = view.findViewById<DefaultButton>(R.id.depositPay)
         if (PaymentSettings.IS_PAYMENT_BY_DEPOSIT_AVAILABLE) {
             depositPay.setOnClickListener {
-                if (ofertaNeeded && !ofertaCheckbox.isChecked) {
-                    showDialog("", getString(R.string.need_accept_oferta_error))
-                    return@setOnClickListener
-                }
+                if (ofertaMissing()) return@setOnClickListener
                 getPresenter().payByDepositClicked()
             }
         } else {
@@ -180,7 +177,7 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
             .setView(dialogView)
             .setPositiveButton(getString(R.string.pay_title)) { dialog, _ ->
                 dialog.dismiss()
-                val selected = depositList.filterIsInstance<DepositItem>().firstOrNull { it.doneVisible }
+                val selected = depositList.firstOrNull { it.doneVisible }
                     ?: return@setPositiveButton
                 getPresenter().depositForPaySelected(selected.id)
             }

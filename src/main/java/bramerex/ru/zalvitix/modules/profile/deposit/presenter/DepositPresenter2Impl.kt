@@ -1,7 +1,6 @@
 package bramerex.ru.zalvitix.modules.profile.deposit.presenter
 
 import bramerex.ru.zalvitix.R
-import bramerex.ru.zalvitix.base.BaseInteractor
 import bramerex.ru.zalvitix.base.BasePresenter
 import bramerex.ru.zalvitix.base.ResourcesProviderImpl
 import bramerex.ru.zalvitix.modules.payment.payment_available.model.interactor.PaymentAvailableInteractor
@@ -15,7 +14,6 @@ import bramerex.ru.zalvitix.modules.profile.deposit.model.interactor.DepositInte
 import bramerex.ru.zalvitix.modules.profile.deposit.router.DepositRouter
 import bramerex.ru.zalvitix.modules.profile.deposit.view.DepositView2
 import bramerex.ru.zalvitix.ui.components.items.CenteredTitleItem
-import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
 
 /**
  * The deposits screen (SURGUT): the chosen deposit's transactions by day; the top-up opens the payment screen when
@@ -32,11 +30,6 @@ class DepositPresenter2Impl(
     PrePaymentInteractorOutput, PaymentAvailableInteractorOutput {
 
     private var refillDepositId: String? = null
-
-    init {
-        @Suppress("UNCHECKED_CAST")
-        (depositInteractor as? BaseInteractor<DepositInteractorOutput>)?.setOutput(this)
-    }
 
     override fun requestDeposits() {
         prePaymentInteractor.requestDeposits()
@@ -58,11 +51,8 @@ class DepositPresenter2Impl(
 
     override fun receivedTransactions(details: DepositDetails) {
         view?.hideTransactionsPlaceholder()
-        val byDay = details.transactions
-            .sortedByDescending { it.date }
-            .groupBy { MonthNameAndDateFormatter.format(it.date) }
-        val rows = if (byDay.isEmpty()) listOf(CenteredTitleItem(resourcesProvider.getString(R.string.profile_deposit_no_transactions)))
-        else mapper.map(byDay)
+        val rows = if (details.transactions.isEmpty()) listOf(CenteredTitleItem(resourcesProvider.getString(R.string.profile_deposit_no_transactions)))
+        else mapper.mapByDay(details.transactions)
         view?.showDepositDetails(rows)
     }
 

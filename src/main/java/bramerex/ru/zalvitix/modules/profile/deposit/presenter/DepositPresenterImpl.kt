@@ -7,7 +7,6 @@ import bramerex.ru.zalvitix.modules.profile.deposit.model.interactor.DepositInte
 import bramerex.ru.zalvitix.modules.profile.deposit.presenter.item.DepositItem
 import bramerex.ru.zalvitix.modules.profile.deposit.router.DepositRouter
 import bramerex.ru.zalvitix.modules.profile.deposit.view.DepositView
-import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
 
 /**
  * The old-design deposit screen: the deposit's head row, then its transactions, newest day first, under their
@@ -27,11 +26,8 @@ class DepositPresenterImpl(
 
     override fun receivedTransactions(details: DepositDetails) {
         view?.hideProgressBar()
-        val byDay = details.transactions
-            .sortedByDescending { it.date }
-            .groupBy { MonthNameAndDateFormatter.format(it.date) }
         val view = view ?: return
-        view.showDepositDetails(listOf(DepositItem(view.depositName, view.depositAmount, view.isBonus)) + mapper.map(byDay))
+        view.showDepositDetails(listOf(DepositItem(view.depositName, view.depositAmount, view.isBonus)) + mapper.mapByDay(details.transactions))
     }
 
     override fun refillClicked() {

@@ -14,7 +14,6 @@ import bramerex.ru.zalvitix.util.BalanceFormatter
 class BillsAdapter : RecyclerView.Adapter<BillsAdapter.BillHolder>() {
 
     private val items = mutableListOf<Deposit>()
-    private val balanceFormatter = BalanceFormatter()
     private var recyclerView: RecyclerView? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillHolder =

@@ -11,7 +11,7 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.modules.profile.freeze2.view.FirstDayDecorator
 import bramerex.ru.zalvitix.modules.profile.freeze2.view.LastDayDecorator
-import bramerex.ru.zalvitix.modules.profile.freeze2.view.MonthArrayTitleFormatter
+import com.prolificinteractive.materialcalendarview.format.MonthArrayTitleFormatter
 import bramerex.ru.zalvitix.modules.profile.freeze2.view.PickDayDecorator
 import bramerex.ru.zalvitix.modules.profile.freeze2.view.RangeDayDecorator
 import bramerex.ru.zalvitix.modules.profile.freeze3.FreezeManageAssembler

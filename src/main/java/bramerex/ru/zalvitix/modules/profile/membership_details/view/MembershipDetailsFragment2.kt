@@ -21,7 +21,6 @@ import bramerex.ru.zalvitix.modules.profile.membership_details.presenter.Members
 import bramerex.ru.zalvitix.util.DateFormatter
 import bramerex.ru.zalvitix.util.getDaysUnit
 import bramerex.ru.zalvitix.util.getDiffDaysBetweenTwoDates
-import java.util.Date
 
 /**
  * The client's club cards (SURGUT design): a row of the cards; the chosen one's visits, the freeze entry and its
@@ -123,7 +122,7 @@ class MembershipDetailsFragment2 : BaseFragment<MembershipDetailsPresenter2>(), 
                     else -> ""
                 }
                 card.tvLeftDays.text = if (!item.isPerpetual && endDate != null) {
-                    val days = getDiffDaysBetweenTwoDates(Date(), endDate) + 1
+                    val days = getDiffDaysBetweenTwoDates(endDate) + 1
                     if (days > 0) "$days ${days.getDaysUnit()}" else ""
                 } else ""
                 card.tvFreezeManage.visibility = View.GONE

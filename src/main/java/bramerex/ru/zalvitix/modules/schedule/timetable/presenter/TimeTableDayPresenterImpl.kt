@@ -31,7 +31,10 @@ class TimeTableDayPresenterImpl(
 
     override fun lessonsReceived(lessons: List<TimeTableLessonData>) {
         val view = view ?: return
-        val filtered = lessons.filter { passes(it, view.filter) }
+        val filter = view.filter
+        val dayParts = filter.dayParts.toMutableSet()
+        if (filter.dayPart != DayPart.All) dayParts.add(filter.dayPart)
+        val filtered = lessons.filter { passes(it, filter, dayParts) }
         when {
             lessons.isEmpty() -> view.showLessonsNotFoundError()
             filtered.isEmpty() -> view.showAllLessonsFilteredError()
@@ -43,9 +46,7 @@ class TimeTableDayPresenterImpl(
         view?.showNoNetworkError()
     }
 
-    private fun passes(lesson: TimeTableLessonData, filter: Filter): Boolean {
-        val dayParts = filter.dayParts.toMutableSet()
-        if (filter.dayPart != DayPart.All) dayParts.add(filter.dayPart)
+    private fun passes(lesson: TimeTableLessonData, filter: Filter, dayParts: Set<DayPart>): Boolean {
         if (dayParts.isNotEmpty() && dayPartOf(lesson.startTime) !in dayParts) return false
 
         when (filter.feeFree) {

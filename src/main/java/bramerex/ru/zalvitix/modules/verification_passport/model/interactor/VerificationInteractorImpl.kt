@@ -25,16 +25,12 @@ class VerificationInteractorImpl(db: DB) : BaseInteractor<VerificationInteractor
     }
 
     override fun savePassport(photoPath: String, address: String) {
-        val file = File(photoPath)
-        val part = MultipartBody.Part.createFormData(IMAGE_PART, file.name, file.asRequestBody(JPEG))
-        ServiceFactory.getVerificationApiService().uploadPassport(part, address)
+        ServiceFactory.getVerificationApiService().uploadPassport(imagePart(photoPath), address)
             .onMain { interactorOutput?.savePassportSuccess(it) }
     }
 
     override fun saveSelfie(photoPath: String) {
-        val file = File(photoPath)
-        val part = MultipartBody.Part.createFormData(IMAGE_PART, file.name, file.asRequestBody(JPEG))
-        ServiceFactory.getVerificationApiService().uploadSelfie(part)
+        ServiceFactory.getVerificationApiService().uploadSelfie(imagePart(photoPath))
             .onMain { interactorOutput?.saveSelfieSuccess(it) }
     }
 
@@ -59,6 +55,11 @@ class VerificationInteractorImpl(db: DB) : BaseInteractor<VerificationInteractor
                 },
                 onNext = { interactorOutput?.verificationStatus(it) }
             )
+    }
+
+    private fun imagePart(photoPath: String): MultipartBody.Part {
+        val file = File(photoPath)
+        return MultipartBody.Part.createFormData(IMAGE_PART, file.name, file.asRequestBody(JPEG))
     }
 
     private fun Observable<VerificationStatus>.onMain(onNext: (VerificationStatus) -> Unit) {

@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import bramerex.ru.zalvitix.modules.schedule.timetable.ScheduleSettings
+import bramerex.ru.zalvitix.util.getDiffDaysBetweenTwoDates
 
 /** One week of the week strip: seven day cells (weekday and day number); the selected day is highlighted. */
 class WeekView(context: Context) : LinearLayout(context) {
@@ -43,18 +44,12 @@ class WeekView(context: Context) : LinearLayout(context) {
                 item.setTextColor(ScheduleSettings.SCHEDULE_SELECTED_ITEM_TEXT_COLOR)
             } else {
                 item.setBackgroundColor(0)
-                item.setTextColor(ScheduleSettings.SCHEDULE_TODAY_TEXT_COLOR.takeIf { isToday(calendar) }
+                item.setTextColor(ScheduleSettings.SCHEDULE_TODAY_TEXT_COLOR.takeIf { getDiffDaysBetweenTwoDates(calendar.time) == 0L }
                     ?: DEFAULT_TEXT_COLOR)
             }
             item.setOnClickListener { listener?.onClick(week * WeeksAdapter.DAYS_IN_WEEK + index) }
             calendar.add(Calendar.DAY_OF_YEAR, 1)
         }
-    }
-
-    private fun isToday(calendar: Calendar): Boolean {
-        val today = Calendar.getInstance()
-        return today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) &&
-                today.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     companion object {

@@ -11,19 +11,9 @@ class FilterInteractorImpl(
     private val flowStorage: FilterFlowStorage
 ) : BaseInteractor<FilterInteractorOutput>(timeTableDB.db), FilterInteractor {
 
-    override fun getFilterCopy(): Filter =
-        flowStorage.filterCopy ?: copyOf(flowStorage.filter).also { flowStorage.filterCopy = it }
+    override fun getFilterCopy(): Filter = flowStorage.editableFilterCopy()
 
     override fun requestFilterData() {
         interactorOutput.tabsReceived(timeTableDB.loadTabs().map { TabData(it.id, it.name) })
-    }
-
-    companion object {
-        /** A copy that can be edited without touching [filter] (the branches' lesson sets are copied too). */
-        fun copyOf(filter: Filter): Filter = Filter().apply {
-            setFilter(filter)
-            branches.clear()
-            filter.branches.mapTo(branches) { it.copy(lessons = it.lessons.toMutableSet()) }
-        }
     }
 }

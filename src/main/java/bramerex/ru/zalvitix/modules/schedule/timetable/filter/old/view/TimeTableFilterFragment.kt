@@ -1,7 +1,9 @@
 package bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.view
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.BR
@@ -39,14 +41,16 @@ class TimeTableFilterFragment : BaseFragment<TimeTableFilterPresenter>(), TimeTa
 
     override fun getLayoutResource(): Int = R.layout.timetable_filter_fragment
 
+    override fun createView(inflater: LayoutInflater, container: ViewGroup): View =
+        TimetableFilterFragmentBinding.inflate(inflater, container, false).also { binding = it }.root
+
     override fun initPresenter() = TimeTableFilterAssembler().assemble(this)
 
     override fun initViewsKotlin(view: View, savedInstanceState: Bundle?) {
         super.initViewsKotlin(view, savedInstanceState)
         setToolbarTitle(getString(R.string.filters_title))
         showToolbarBackButton(true)
-        val binding = TimetableFilterFragmentBinding.bind(view.findViewById<View>(R.id.dayPart).rootOf(view))
-        this.binding = binding
+        val binding = binding!!
         showFilter(binding)
         binding.dayPart.setOnCheckedChangeListener { _, id ->
             filter.dayPart = when (id) {
@@ -117,12 +121,5 @@ class TimeTableFilterFragment : BaseFragment<TimeTableFilterPresenter>(), TimeTa
                 FeeFree.All -> R.id.all
             }
         )
-    }
-
-    /** The root of this screen's own layout (the child of the base fragment's container that holds [this]). */
-    private fun View.rootOf(container: View): View {
-        var v: View = this
-        while (v.parent is View && v.parent !== container) v = v.parent as View
-        return v
     }
 }

@@ -4,7 +4,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TreeSet
 import bramerex.ru.zalvitix.base.BaseInteractor
-import bramerex.ru.zalvitix.modules.schedule.timetable.filter.filter2.model.FilterInteractorImpl
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.flow_storage.FilterFlowStorage
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.Filter
 import bramerex.ru.zalvitix.modules.schedule.timetable.model.db.TimeTableDB
@@ -14,8 +13,7 @@ class BranchLessonsInteractorImpl(
     private val flowStorage: FilterFlowStorage
 ) : BaseInteractor<BranchLessonsInteractorOutput>(timeTableDB.db), BranchLessonsInteractor {
 
-    override fun getFilterCopy(): Filter =
-        flowStorage.filterCopy ?: FilterInteractorImpl.copyOf(flowStorage.filter).also { flowStorage.filterCopy = it }
+    override fun getFilterCopy(): Filter = flowStorage.editableFilterCopy()
 
     override fun requestLessons(branchName: String) {
         val tab = timeTableDB.loadTabs().firstOrNull { it.name == branchName }

@@ -4,7 +4,6 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import bramerex.ru.zalvitix.modules.schedule.timetable.filter.filter2.model.FilterInteractorImpl
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.flow_storage.FilterFlowStorageImpl
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.Branch
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.Filter
@@ -28,8 +27,7 @@ class BranchLessonsPresenterImplTest {
     } as BranchLessonsView
 
     private val interactor = object : BranchLessonsInteractor {
-        override fun getFilterCopy() =
-            storage.filterCopy ?: FilterInteractorImpl.copyOf(storage.filter).also { storage.filterCopy = it }
+        override fun getFilterCopy() = storage.editableFilterCopy()
 
         override fun requestLessons(branchName: String) {}
     }
