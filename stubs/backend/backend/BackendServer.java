@@ -46,6 +46,7 @@ public final class BackendServer {
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer http;
     private HttpsServer https;
+    private SharedPort shared;
     private final java.util.List<java.util.concurrent.ExecutorService> pools = new java.util.ArrayList<>();
 
     private BackendServer(Store store) {
@@ -87,17 +88,25 @@ public final class BackendServer {
         return s;
     }
 
+    /** Starts on one port of 127.0.0.1 that answers both HTTP and HTTPS (0 = a free port). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer s = start(0, 0);
+        s.shared = new SharedPort(port, s.http.getAddress().getPort(), s.https.getAddress().getPort());
+        return s;
+    }
+
     /** Starts on a free HTTP port and a free HTTPS port: what the tests use. */
     public static BackendServer start() throws IOException { return start(0, 0); }
 
-    public int httpPort() { return http == null ? -1 : http.getAddress().getPort(); }
-    public int httpsPort() { return https == null ? -1 : https.getAddress().getPort(); }
+    public int httpPort() { return shared != null ? shared.port() : http == null ? -1 : http.getAddress().getPort(); }
+    public int httpsPort() { return shared != null ? shared.port() : https == null ? -1 : https.getAddress().getPort(); }
     /** The base URL for Settings.BACKEND_URL. */
     public String httpUrl() { return "http://127.0.0.1:" + httpPort() + "/"; }
     /** host:port for FKSettings.BACKEND_DOMAIN (the kmm client calls https://BACKEND_DOMAIN/...). */
     public String httpsDomain() { return "127.0.0.1:" + httpsPort(); }
 
     public void stop() {
+        if (shared != null) try { shared.close(); } catch (IOException ignored) { }
         if (http != null) http.stop(0);
         if (https != null) https.stop(0);
         for (java.util.concurrent.ExecutorService p : pools) p.shutdownNow();
@@ -358,9 +367,7 @@ public final class BackendServer {
 
     /** One command starts it: HTTP on 8000 (Settings.BACKEND_URL_DEV) and HTTPS on 8443; -Dbackend.http.port / -Dbackend.https.port change them. */
     public static void main(String[] args) throws Exception {
-        int httpPort = Integer.getInteger("backend.http.port", 8000);
-        int httpsPort = Integer.getInteger("backend.https.port", 8443);
-        BackendServer s = start(httpPort, httpsPort);
+        BackendServer s = start(Integer.getInteger("backend.port", 8000));
         System.out.println("Stand-in backend: " + s.httpUrl() + " and https://" + s.httpsDomain() + "/ (data: " + Store.dataPath() + ")");
         Thread.currentThread().join();
     }

@@ -12,6 +12,8 @@ import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
 import bramerex.ru.zalvitix.app.dagger.Settings;
+import bramerex.ru.zalvitix.app.menu.SideMenuSettings;
+import bramerex.ru.zalvitix.app.menu.presenter.MenuItem;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment;
 import bramerex.ru.zalvitix.app.menu.view.MoreFragment2;
 import bramerex.ru.zalvitix.modules.analysis.view.AnalysisFragment;
@@ -37,6 +39,7 @@ import bramerex.ru.zalvitix.modules.promotions.view.PromotionsFragment3;
 import bramerex.ru.zalvitix.modules.qr_code.view.QRCodeFragment;
 import bramerex.ru.zalvitix.modules.schedule.timetable.view.TimeTableFragment;
 import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2;
+import bramerex.ru.zalvitix.modules.search_client.view.SearchClientFragment;
 import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
 import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
 import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
@@ -83,7 +86,7 @@ public class FragmentNavigator {
     }
 
     public void openClientSearch() {
-
+        changeFragment(new SearchClientFragment());
     }
 
     public void navigateToNews() {
@@ -236,9 +239,41 @@ public class FragmentNavigator {
         this.changeFragment(new NotebookProgressFragment());
     }
 
+    /** Opens the screen of a menu type (the menu's items, the blocks' tiles, deep links). */
     public void navigate(int id) {
-
-
+        String data = null;
+        for (MenuItem item : SideMenuSettings.items) {
+            if (item.getType() == id) {
+                data = item.getData();
+                break;
+            }
+        }
+        switch (id) {
+            case 2: navigateToTeam(); break;
+            case 3: navigateToSchedule(); break;
+            case 4: navigateToContacts(); break;
+            case 5: navigateToPromotions(); break;
+            case 7: navigateToMessages(); break;
+            case 8: navigateToChangeClub(); break;
+            case 10: navigateToNews(); break;
+            case 11: navigateToMore(); break;
+            case 12: navigateToAnalysis(); break;
+            case 13: navigateToLogin(); break;
+            case 14: navigateToChangeProfile(data == null ? "" : data); break;
+            case 15: navigateToChat(); break;
+            case 16: navigateToGoodsCategories(data); break;
+            case 17: navigateToAccount(); break;
+            case 19: navigateToOnlineMaterials(); break;
+            case 20: navigateToTeamDepartments(); break;
+            case 21: navigateToScheduledLessons(); break;
+            case 22: navigateToProductCategories(); break;
+            case 23: navigateToPersonalAppointment(); break;
+            case 25: navigateToClubCards(); break;
+            case 31: navigateToOnlineRentaService(); break;
+            case 33: navigateToNotebookProgress(); break;
+            case 55: navigateToQRCode(); break;
+            case 56: navigateToPrePayment(); break;
+        }
     }
 
     public void removeLastFragmentFromBackstask() {

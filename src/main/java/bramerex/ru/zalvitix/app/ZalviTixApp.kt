@@ -6,15 +6,21 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
+import android.os.Bundle
 import android.os.Process
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDex
 
 import io.realm.Realm
+import com.zalvitix.kmm.FKSettings
+import com.zalvitix.kmm.FkKmm
+import com.zalvitix.kmm.data.club_data.ClubData
 import io.sentry.android.core.SentryAndroid
 
 import bramerex.ru.zalvitix.app.analytics.AnalyticsManager
+import bramerex.ru.zalvitix.app.app_data_parse.ApplicationSettingsParser
 import bramerex.ru.zalvitix.app.club.Club
 import bramerex.ru.zalvitix.app.club.ClubSettings
 import bramerex.ru.zalvitix.app.club.ClubsChecker
@@ -72,6 +78,16 @@ open class ZalviTixApp : Application() {
         appContext = applicationContext
         PACKAGE_NAME = appContext.packageName
         SentryAndroid.init(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) { currentActivity = activity }
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) { if (currentActivity == activity) currentActivity = null }
+        })
+        if (isMainProcess()) ApplicationSettingsParser(this).initAppData()
     }
 
     fun initKitFramework(clubs: List<Club>?) {
@@ -127,6 +143,13 @@ open class ZalviTixApp : Application() {
             db.persistClubs(clubs, needClubId)
         }
         ClubSettings.selectedClubId = db.getSelectedClubId()
+        // the shared module works on the same backend, clubs and club (its client speaks https to the same host)
+        FKSettings.BACKEND_DOMAIN = Uri.parse(Settings.BACKEND_URL).authority.orEmpty()
+        FkKmm.clubs = db.loadClubs().map {
+            ClubData(it.id, it.name, it.address, it.phoneNumberFormatted, it.vkNewsDomain, it.instagramDomain, it.website,
+                it.workTime, it.displayText, it.latitude, it.longitude, it.contactsLineImage, it.ofertaUrl, it.postHeader)
+        }
+        FkKmm.selectedClubId = ClubSettings.selectedClubId
 
         AnalyticsManager(appContext).run {
             initialize(this@ZalviTixApp)

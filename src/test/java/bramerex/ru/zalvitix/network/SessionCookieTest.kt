@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import bramerex.ru.zalvitix.app.ZalviTixApp
-import bramerex.ru.zalvitix.app.app_data_parse.ApplicationSettingsParser
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
 import bramerex.ru.zalvitix.network.interceptors.CookieManager
@@ -46,11 +45,10 @@ class SessionCookieTest {
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
-        Settings.BACKEND_URL = "http://127.0.0.1:${server.address.port}/"
-        ServiceFactory.clearRetrofit()
         val app = RuntimeEnvironment.getApplication() as ZalviTixApp
         CookieManager(app).clear()
-        ApplicationSettingsParser(app).initAppData()
+        Settings.BACKEND_URL = "http://127.0.0.1:${server.address.port}/"
+        ServiceFactory.clearRetrofit()
     }
 
     @After

@@ -2,17 +2,16 @@ package bramerex.ru.zalvitix.app.app_data_parse
 
 import android.content.Context
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
@@ -21,41 +20,18 @@ import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.modules.schedule.lesson_description.LessonDescriptionSettings
 import bramerex.ru.zalvitix.modules.team.team.TeamSettings
-import bramerex.ru.zalvitix.network.ServiceFactory
 
 /** The app settings: bundled asset, a newer copy stored from the backend, and the version check that stores it. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationSettingsParserTest {
 
     private lateinit var app: ZalviTixApp
-    private lateinit var server: HttpServer
-    private var backendVersion = "2000-01-01 00:00:00"
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = when (exchange.requestURI.path) {
-                "/settings/get_settings_version/" -> """{"datetime":"$backendVersion"}"""
-                "/settings/get_settings/" -> STORED_SETTINGS
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        Settings.BACKEND_URL = "http://127.0.0.1:${server.address.port}/"
-        ServiceFactory.clearRetrofit()
         SideMenuSettings.items.clear()
         ClubSettings.clubs.clear()
         app = RuntimeEnvironment.getApplication() as ZalviTixApp
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        ServiceFactory.clearRetrofit()
     }
 
     @Test
@@ -92,24 +68,18 @@ class ApplicationSettingsParserTest {
     }
 
     @Test
-    fun newerBackendVersionIsDownloadedAndStoredForTheNextStart() {
-        backendVersion = "2030-05-01 10:00:00"
+    fun newerBackendVersionIsDownloadedAtStartAndUsedAtTheNextStart() {
+        // the app's start asked the stand-in backend for its settings version: newer than none, so it downloaded them
+        val versions = app.getSharedPreferences("version_settings", Context.MODE_PRIVATE)
+        waitFor { versions.getString("version_settings", null) != null }
 
         ApplicationSettingsParser(app).initAppData()
-        val versions = app.getSharedPreferences("version_settings", Context.MODE_PRIVATE)
-        waitFor { versions.getString("version_settings", null) == backendVersion }
+        assertEquals("Акции клуба", SideMenuSettings.items.first { it.type == 5 }.name)
 
-        val stored = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("data_settings", "")!!
-        assertTrue(stored.contains("Южный"))
-    }
-
-    @Test
-    fun sameBackendVersionKeepsTheStoredSettings() {
-        backendVersion = "2000-01-01 00:00:00"
-
+        // the same version again: nothing is downloaded
+        app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit().remove("data_settings").commit()
         ApplicationSettingsParser(app).initAppData()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
         assertEquals(null, app.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("data_settings", null))
     }
 
@@ -123,6 +93,12 @@ class ApplicationSettingsParserTest {
     }
 
     companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
+
         private val STORED_SETTINGS = """
             {
               "base_settings": {"design": "surgut", "login_flow": "fitpass_sms", "tab_bar_items_count": 4},

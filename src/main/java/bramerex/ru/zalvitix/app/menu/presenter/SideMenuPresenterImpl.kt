@@ -31,46 +31,21 @@ class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMe
     }
 
     override fun menuItemSelected(type: Int) {
-        open(SideMenuSettings.items.firstOrNull { it.type == type }, type)
+        open(type)
     }
 
     override fun menuItemSelected(item: MenuItem, type: Int) {
-        open(item, type)
+        open(type)
     }
 
-    private fun open(item: MenuItem?, type: Int) {
+    private fun open(type: Int) {
         val navigator = navigator ?: return
         if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(type) && !User.instance.isAuthenticated()) {
             pendingModule = type
             navigator.navigateToLogin()
             return
         }
-        when (type) {
-            2 -> navigator.navigateToTeam()
-            3 -> navigator.navigateToSchedule()
-            4 -> navigator.navigateToContacts()
-            5 -> navigator.navigateToPromotions()
-            7 -> navigator.navigateToMessages()
-            8 -> navigator.navigateToChangeClub()
-            10 -> navigator.navigateToNews()
-            11 -> navigator.navigateToMore()
-            12 -> navigator.navigateToAnalysis()
-            13 -> navigator.navigateToLogin()
-            14 -> navigator.navigateToChangeProfile(item?.data ?: "")
-            CHAT -> navigator.navigateToChat()
-            16 -> navigator.navigateToGoodsCategories(item?.data)
-            17 -> navigator.navigateToAccount()
-            19 -> navigator.navigateToOnlineMaterials()
-            20 -> navigator.navigateToTeamDepartments()
-            21 -> navigator.navigateToScheduledLessons()
-            22 -> navigator.navigateToProductCategories()
-            23 -> navigator.navigateToPersonalAppointment()
-            25 -> navigator.navigateToClubCards()
-            31 -> navigator.navigateToOnlineRentaService()
-            33 -> navigator.navigateToNotebookProgress()
-            55 -> navigator.navigateToQRCode()
-            56 -> navigator.navigateToPrePayment()
-        }
+        navigator.navigate(type)
     }
 
     override fun requestUnreadMessages() {

@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.modules.contacts.model.interactor
 
+import com.zalvitix.kmm.FkKmm
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
@@ -51,6 +52,7 @@ class ContactsInteractorImpl(db: DB) : BaseInteractor<ContactsInteractorOutput>(
     override fun changeClub(clubId: Int) {
         db.persistSelectedClub(db.findClubObject(clubId))
         ClubSettings.selectedClubId = clubId
+        FkKmm.selectedClubId = clubId
     }
 
     override fun changeClubBackend(club: ClubData): Observable<Boolean> =

@@ -60,7 +60,7 @@ class WeeksAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekHolder =
         WeekHolder(WeekView(context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         })
 
     override fun onBindViewHolder(holder: WeekHolder, position: Int) {

@@ -1,0 +1,6 @@
+package bramerex.ru.zalvitix.modules.search_client.router
+
+interface SearchClientRouter {
+
+    fun backToClientRegistrationFragment()
+}

@@ -1,0 +1,54 @@
+package bramerex.ru.zalvitix.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program as Android runs it, against the stand-in backend on this machine: the backend listens where the
+ * bundled settings point the app (Settings.BACKEND_URL_DEV's port, http and https), then the launcher starts.
+ */
+object AppRun {
+    private const val BACKEND_PORT = 8000
+    private var server: BackendServer? = null
+
+    /** The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). */
+    fun backend(): BackendServer = server ?: BackendServer.start(BACKEND_PORT).also { server = it }
+
+    /** Starts the launcher with [intent] (the launcher intent by default) and returns the main screen it opens. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
+        val next = shadowOf(start).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(next.component!!.className) as Class<out MainActivity>
+        val activity = Robolectric.buildActivity(activityClass, next).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets the main thread run what the network and the background threads hand it, for [millis]. */
+    fun settle(millis: Long = 1500) {
+        val until = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        } while (System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts a user sees in [view]: every shown text view with text, in layout order. */
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    val app: ZalviTixApp get() = RuntimeEnvironment.getApplication() as ZalviTixApp
+}
