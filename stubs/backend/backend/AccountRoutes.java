@@ -7,6 +7,7 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -24,6 +25,10 @@ import static backend.Store.s;
 
 final class AccountRoutes {
     private AccountRoutes() { }
+
+    /** Where the provider's page sends the browser when the payment is done or given up (PaymentFragment's URL_RETURN_OK / URL_RETURN_NO). */
+    static final String RETURN_OK = "https://www.return-ok.example/";
+    static final String RETURN_FAIL = "https://return-fail.example/";
 
     /** A catalogue item as ProductDto reads it. */
     static JsonObject product(JsonObject sv) {
@@ -164,7 +169,9 @@ final class AccountRoutes {
         JsonObject sv = st.find("services", "id", s(order, "service_id"));
         if (sv != null) {
             grant(st, crmId, sv);
-            return "Оплачено: " + s(sv, "name");
+            if (s(order, "group_appointment_id").isEmpty()) return "Оплачено: " + s(sv, "name");
+            Object booked = ScheduleRoutes.book(st, st.client(crmId), s(order, "group_appointment_id"), s(sv, "id"));
+            return "Оплачено: " + s(sv, "name") + (booked instanceof Reply ? "" : ", вы записаны на занятие");
         }
         JsonObject dp = st.find("deposits", "id", s(order, "deposit_id"));
         if (dp == null) for (JsonObject x : st.where("deposits", "crm_id", crmId)) if (!b(x, "bonus")) { dp = x; break; }
@@ -188,6 +195,9 @@ final class AccountRoutes {
         order.addProperty("club_id", r.clubId(st));
         order.addProperty("is_recurrent", r.bool("is_recurrent"));
         order.addProperty("debt", r.bool("debt"));
+        // additional_parameters: a JSON text (PaymentFormParams.orderParameters), e.g. {"group_appointment_id": ...}
+        JsonElement extra = r.str("additional_parameters").isEmpty() ? null : JsonParser.parseString(r.str("additional_parameters"));
+        if (extra != null && extra.isJsonObject()) order.addProperty("group_appointment_id", s(extra.getAsJsonObject(), "group_appointment_id"));
         order.addProperty("status", "new");
         st.arr("orders").add(order);
         return order;
@@ -425,7 +435,8 @@ final class AccountRoutes {
             o.addProperty("available", club == null || !club.has("card_payment") || b(club, "card_payment"));
             return o;
         });
-        // the stand-in card-payment provider: a plain page with the order and a pay button
+        // the stand-in card-payment provider: a plain page with the order, a pay button and a cancel button;
+        // when done it sends the browser to the return URLs that PaymentFragment watches
         srv.open("/payment/provider/", r -> {
             JsonObject order = st.find("orders", "id", r.str("order_id"));
             if (order == null || "deposit".equals(s(order, "channel"))) return Reply.html(404, "<html><body><p>Заказ не найден</p></body></html>");
@@ -433,21 +444,20 @@ final class AccountRoutes {
                 + "<h3>Оплата заказа №" + s(order, "id") + "</h3><p>Сумма: " + Math.round(d(order, "amount")) + " ₽</p>"
                 + "<form method='post' action='/payment/provider/pay/'><input type='hidden' name='order_id' value='" + s(order, "id") + "'>"
                 + "<p>Номер карты: <input name='card' value='4111 1111 1111 1111'></p>"
-                + "<button type='submit'>Оплатить</button></form></body></html>");
+                + "<button type='submit'>Оплатить</button> <button type='submit' name='cancel' value='1'>Отменить</button></form></body></html>");
         });
         srv.open("/payment/provider/pay/", r -> {
             JsonObject order = st.find("orders", "id", r.str("order_id"));
             if (order == null || "deposit".equals(s(order, "channel"))) return Reply.html(404, "<html><body><p>Заказ не найден</p></body></html>");
+            if (r.bool("cancel") && !"paid".equals(s(order, "status"))) {
+                order.addProperty("status", "declined");
+                return Reply.redirect(RETURN_FAIL + "?order_id=" + s(order, "id"));
+            }
             if (!"paid".equals(s(order, "status"))) {
                 order.addProperty("result", complete(st, order));
                 order.addProperty("status", "paid");
             }
-            return Reply.redirect(r.base() + "payment/success/?order_id=" + s(order, "id"));
-        });
-        srv.open("/payment/success/", r -> {
-            JsonObject order = st.find("orders", "id", r.str("order_id"));
-            return Reply.html(200, "<html><head><meta charset='utf-8'></head><body><h3>Оплата прошла успешно</h3><p>"
-                + (order == null ? "" : s(order, "result")) + "</p></body></html>");
+            return Reply.redirect(RETURN_OK + "?order_id=" + s(order, "id"));
         });
 
         // history

@@ -113,7 +113,9 @@ final class AuthRoutes {
             for (String f : new String[]{"name", "last_name", "second_name", "email", "birth_date", "gender"}) {
                 if (r.has(f)) c.addProperty(f, r.str(f));
             }
-            if (r.has("image.filename")) c.addProperty("image_url", r.base() + "media/avatars/" + r.str("image.filename"));
+            if (r.files.containsKey("image")) {
+                c.addProperty("image_url", r.base() + st.keepMedia("avatars", s(c, "crm_id") + "_" + (st.media.size() + 1) + ".jpg", r.files.get("image")));
+            }
             return userDto(c, r.session);
         });
 

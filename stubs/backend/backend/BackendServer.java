@@ -139,8 +139,11 @@ public final class BackendServer {
         try {
             Req req = new Req(ex, store);
             Route route = routes.get(norm(ex.getRequestURI().getPath()));
-            if (route == null && norm(ex.getRequestURI().getPath()).startsWith("media/")) {
-                reply = Reply.picture(norm(ex.getRequestURI().getPath()));
+            String media = norm(ex.getRequestURI().getPath());
+            if (route == null && store.media.containsKey(media)) {
+                reply = Reply.image(store.media.get(media), media);
+            } else if (route == null && store.dataMedia.contains(media)) {
+                reply = Reply.picture(media);
             } else if (route == null) {
                 reply = Reply.error(404, "Не найдено: " + ex.getRequestURI().getPath());
             } else if (route.auth && req.user == null) {
@@ -177,6 +180,8 @@ public final class BackendServer {
         final String scheme;
         final String host;
         final Map<String, String> params = new LinkedHashMap<>();
+        /** multipart file parts: name -> bytes */
+        final Map<String, byte[]> files = new HashMap<>();
         final JsonElement json;
         final String session;
         final JsonObject user;
@@ -288,10 +293,8 @@ public final class BackendServer {
                 if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 if (!m.find()) continue;
-                java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-                if (f.find()) {
-                    params.put(key(m.group(1)) + ".filename", f.group(1));
-                    params.put(key(m.group(1)) + ".size", String.valueOf(value.length()));
+                if (head.contains("filename=")) {
+                    files.put(key(m.group(1)), value.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
                     params.put(key(m.group(1)), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 }
@@ -339,7 +342,14 @@ public final class BackendServer {
             r.headers.put("Location", location);
             return r;
         }
-        /** The pictures (media/...): a small PNG in a colour of its own for each path. */
+        /** Uploaded bytes, typed by the path's extension. */
+        static Reply image(byte[] bytes, String path) {
+            Reply r = new Reply();
+            r.bytes = bytes;
+            r.contentType = path.endsWith(".png") ? "image/png" : "image/jpeg";
+            return r;
+        }
+        /** The pictures the data file names (media/...): a small PNG in a colour of its own for each path. */
         static Reply picture(String path) throws IOException {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = img.createGraphics();

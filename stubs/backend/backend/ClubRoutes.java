@@ -7,12 +7,7 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Locale;
 
@@ -116,24 +111,24 @@ final class ClubRoutes {
         return admin;
     }
 
-    static JsonObject message(JsonObject m, String viewer) {
+    /** A message as ChatMessage / LastMessage read it: the sender's numeric id (the administrator's is 0). */
+    static JsonObject message(Store st, JsonObject m, String viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("id", i(m, "id"));
         o.addProperty("text", s(m, "text"));
-        o.addProperty("message", s(m, "text"));
         o.addProperty("date", s(m, "date"));
-        o.addProperty("sender_id", s(m, "sender_id"));
-        o.addProperty("is_mine", s(m, "sender_id").equals(viewer));
+        o.addProperty("user_id", i(person(st, s(m, "sender_id")), "id"));
+        o.addProperty("is_my_message", s(m, "sender_id").equals(viewer));
         o.addProperty("is_read", b(m, "is_read"));
         return o;
     }
 
-    static JsonArray messages(JsonObject room, String viewer) {
+    static JsonArray messages(Store st, JsonObject room, String viewer) {
         JsonArray out = new JsonArray();
         for (JsonElement e : room.getAsJsonArray("messages")) {
             JsonObject m = e.getAsJsonObject();
             if (!s(m, "sender_id").equals(viewer)) m.addProperty("is_read", true);
-            out.add(message(m, viewer));
+            out.add(message(st, m, viewer));
         }
         return out;
     }
@@ -317,7 +312,7 @@ final class ClubRoutes {
                 JsonObject last = new JsonObject();
                 if (msgs.size() > 0) {
                     JsonObject m = msgs.get(msgs.size() - 1).getAsJsonObject();
-                    last = message(m, r.crmId());
+                    last = message(st, m, r.crmId());
                 }
                 int unread = 0;
                 for (JsonElement e : msgs) if (!b(e.getAsJsonObject(), "is_read") && !s(e.getAsJsonObject(), "sender_id").equals(r.crmId())) unread++;
@@ -339,21 +334,21 @@ final class ClubRoutes {
         srv.user("/chat/get_messages_v2/", r -> {
             JsonObject rm = st.find("chat_rooms", "id", r.integer("room_id", "id"));
             if (rm == null || !(s(rm, "crm_id").equals(r.crmId()) || s(rm, "companion_id").equals(r.crmId()))) return Reply.error(404, "Чат не найден");
-            return messages(rm, r.crmId());
+            return messages(st, rm, r.crmId());
         });
         srv.user("/chat/send_message_v2/", r -> {
             JsonObject rm = st.find("chat_rooms", "id", r.integer("room_id", "id"));
             if (rm == null || !(s(rm, "crm_id").equals(r.crmId()) || s(rm, "companion_id").equals(r.crmId()))) return Reply.error(404, "Чат не найден");
             String text = r.str("text", "message");
             if (text.trim().isEmpty()) return Reply.error(400, "Пустое сообщение");
-            return message(addMessage(rm, r.crmId(), text), r.crmId());
+            return message(st, addMessage(rm, r.crmId(), text), r.crmId());
         });
         srv.user("/chat/send_message_admin/", r -> {
             String text = r.str("text", "message");
             if (text.trim().isEmpty()) return Reply.error(400, "Пустое сообщение");
-            return message(addMessage(room(st, r.crmId(), "admin-" + r.clubId(st)), r.crmId(), text), r.crmId());
+            return message(st, addMessage(room(st, r.crmId(), "admin-" + r.clubId(st)), r.crmId(), text), r.crmId());
         });
-        srv.user("/chat/get_admin_messages/", r -> messages(room(st, r.crmId(), "admin-" + r.clubId(st)), r.crmId()));
+        srv.user("/chat/get_admin_messages/", r -> messages(st, room(st, r.crmId(), "admin-" + r.clubId(st)), r.crmId()));
         srv.user("/chat/get_companion_info/", r -> {
             JsonObject rm = st.find("chat_rooms", "id", r.integer("room_id", "id"));
             if (rm == null) return Reply.error(404, "Чат не найден");
@@ -444,6 +439,11 @@ final class ClubRoutes {
             String dt = r.str("date_time", "date");
             LocalDate day = Store.day(dt);
             String time = dt.length() >= 16 ? dt.substring(11, 16) : r.str("time");
+            // no room named (the app sends room_id empty): the club's first room free at that time
+            if (key.isEmpty() && day != null) for (JsonObject free : st.ofClub("rooms", r.clubId(st))) {
+                if (free.getAsJsonArray("slots").toString().contains("\"" + time + "\"") && !busy(st, free, day, time, r.integer("duration"))) { rm = free; break; }
+            }
+            if (key.isEmpty() && rm == null && day != null) return Reply.error(409, "Свободных залов на это время нет");
             if (rm == null || day == null) return Reply.error(404, "Зал не найден");
             if (!rm.getAsJsonArray("slots").toString().contains("\"" + time + "\"")) return Reply.error(400, "Нет такого времени");
             if (busy(st, rm, day, time, r.integer("duration"))) return Reply.error(409, "Это время уже занято");
@@ -457,7 +457,9 @@ final class ClubRoutes {
                 st.arr("room_bookings").add(bk);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("result", "Зал «" + s(rm, "name") + "» забронирован на " + day.format(Store.DAY) + " " + time);
+            o.addProperty("result", "success");
+            o.addProperty("room_id", s(rm, "id"));
+            o.addProperty("message", "Зал «" + s(rm, "name") + "» забронирован на " + day.format(Store.DAY) + " " + time);
             return o;
         });
 
@@ -478,7 +480,9 @@ final class ClubRoutes {
         for (String p : new String[]{"/accounts/upload_selfie/", "/accounts/upload_passport/"}) {
             srv.user(p, r -> {
                 String field = p.contains("selfie") ? "selfie" : "passport";
-                if (!r.has("image.filename") && !r.has("file.filename") && !r.has(field + ".filename")) return Reply.error(400, "Нет файла");
+                byte[] file = r.files.getOrDefault("image", r.files.getOrDefault("file", r.files.get(field)));
+                if (file == null) return Reply.error(400, "Нет файла");
+                r.user.addProperty(field + "_url", r.base() + st.keepMedia("documents", r.crmId() + "_" + field + ".jpg", file));
                 r.user.addProperty(field + "_uploaded", true);
                 if (r.has("address")) r.user.addProperty("address", r.str("address"));
                 JsonObject o = new JsonObject();
@@ -493,17 +497,13 @@ final class ClubRoutes {
             return o;
         });
 
-        // app settings: the bundled application_settings.json, with a version date
+        // app settings: those held in the data (settings), and their version date (yyyy-MM-dd HH:mm:ss, as the app parses it)
         srv.open("/settings/get_settings_version/", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("datetime", s(st.db, "settings_version"));
             return o;
         });
-        srv.open("/settings/get_settings/", r -> {
-            Path p = Paths.get(System.getProperty("backend.settings", "src/main/assets/application_settings.json"));
-            if (!Files.exists(p)) return Reply.error(404, "Настройки не найдены");
-            return JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
-        });
+        srv.open("/settings/get_settings/", r -> st.db.has("settings") ? st.db.get("settings").deepCopy() : Reply.error(404, "Настройки не найдены"));
 
         // devices: FCM token and analytics device id
         srv.open("/accounts/set_fcm_token/", r -> {

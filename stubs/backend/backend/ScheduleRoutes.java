@@ -34,6 +34,7 @@ final class ScheduleRoutes {
         c.addProperty("crm_id", s(t, "crm_id"));
         c.addProperty("employee_id", s(t, "crm_id"));
         c.addProperty("trainer_id", s(t, "crm_id"));
+        c.addProperty("coach_id", s(t, "crm_id"));
         c.addProperty("name", s(t, "name"));
         c.addProperty("last_name", s(t, "last_name"));
         c.addProperty("second_name", s(t, "second_name"));
@@ -141,21 +142,31 @@ final class ScheduleRoutes {
         return false;
     }
 
-    /** Books a client on a group lesson: takes a place. */
+    /** Books a client on a group lesson (from the app's enroll). */
     static Object apply(Store st, Req r) {
         JsonObject client = r.has("client_id") ? st.client(r.str("client_id")) : r.user;
         if (client == null) return Reply.error(404, "Клиент не найден");
-        JsonObject l = st.lesson(r.str("appointment_id"));
+        return book(st, client, r.str("appointment_id"), r.str("service_id"));
+    }
+
+    /** Books a client on a group lesson: takes a place, and uses up a purchased visit when that is what gives access. */
+    static Object book(Store st, JsonObject client, String appointmentId, String serviceId) {
+        JsonObject l = st.lesson(appointmentId);
         if (l == null) return Reply.error(404, "Занятие не найдено");
         if (st.startOf(l).isBefore(LocalDateTime.now())) return Reply.error(420, "Занятие уже началось");
         if (st.booking(s(l, "appointment_id"), s(client, "crm_id")) != null) return Reply.error(420, "Вы уже записаны на это занятие");
         if (st.placesLeft(l) == 0) return Reply.error(405, "Нет свободных мест");
         if (!hasAccess(st, client, l)) return Reply.error(403, "Нет действующего абонемента или услуги для записи");
         JsonObject bk = new JsonObject();
+        if (b(l, "pay") && !AccountRoutes.hasActiveMembership(st, s(client, "crm_id"))) {
+            JsonObject ps = purchased(st, s(client, "crm_id"), s(l, "service_id"));
+            ps.addProperty("count", Store.num(d(ps, "count") - 1));
+            bk.addProperty("visit_used", true);
+        }
         bk.addProperty("id", st.nextId("bookings", "id"));
         bk.addProperty("appointment_id", s(l, "appointment_id"));
         bk.addProperty("crm_id", s(client, "crm_id"));
-        bk.addProperty("service_id", r.str("service_id").isEmpty() ? s(l, "service_id") : r.str("service_id"));
+        bk.addProperty("service_id", serviceId.isEmpty() ? s(l, "service_id") : serviceId);
         bk.addProperty("type", "group");
         bk.addProperty("created", Store.now());
         st.arr("bookings").add(bk);
@@ -173,8 +184,8 @@ final class ScheduleRoutes {
             : LocalDateTime.parse(s(bk, "date") + "T" + s(bk, "start_time") + ":00", Store.DATE_TIME);
         if (start.isBefore(LocalDateTime.now())) return Reply.error(420, "Занятие уже началось, отменить запись нельзя");
         bk.addProperty("cancelled", true);
-        if ("personal".equals(s(bk, "type"))) {
-            JsonObject ps = purchased(st, s(client, "crm_id"), s(bk, "service_id"));
+        if ("personal".equals(s(bk, "type")) || b(bk, "visit_used")) {
+            JsonObject ps = purchased(st, s(client, "crm_id"), l != null ? s(l, "service_id") : s(bk, "service_id"));
             if (ps != null) ps.addProperty("count", Store.num(d(ps, "count") + 1));
         }
         return ok();
@@ -272,11 +283,12 @@ final class ScheduleRoutes {
             int places = st.placesLeft(l);
             boolean access = r.user != null && hasAccess(st, r.user, l);
             o.addProperty("access", access);
-            o.addProperty("price", sv == null || !b(l, "pay") ? 0 : d(sv, "price"));
+            o.addProperty("price", access || sv == null || !b(l, "pay") ? 0 : d(sv, "price"));
             o.addProperty("available_slots", places);
             String msg = finished ? "Занятие уже прошло" : places == 0 ? "Нет свободных мест"
                 : r.user == null ? "Войдите, чтобы записаться" : !access ? "Для записи нужен абонемент или разовое посещение" : null;
-            o.addProperty("error_code", finished ? 1 : places == 0 ? 405 : r.user == null ? 401 : !access ? 403 : 0);
+            // 4 = LessonDescriptionSettings.LESSONS_FINISHED_ERROR_CODE
+            o.addProperty("error_code", finished ? 4 : places == 0 ? 405 : r.user == null ? 401 : !access ? 403 : 0);
             o.addProperty("error_message", msg);
             o.addProperty("error_message_full", msg);
             o.addProperty("agreement_text", "Записываясь, вы соглашаетесь с правилами клуба");
@@ -344,9 +356,11 @@ final class ScheduleRoutes {
                 if (sv == null || st.trainer(coachId) == null || day == null || dt.length() < 16) return Reply.error(404, "Услуга или тренер не найдены");
                 LocalTime start = LocalTime.parse(dt.substring(11, 16));
                 LocalTime end = start.plusMinutes(Math.max(30, i(sv, "duration")));
-                if (LocalDateTime.of(day, start).isBefore(LocalDateTime.now())) return Reply.error(406, "Это время уже прошло");
+                // the codes PersonalTrainingInteractorImpl maps: 406 = buy the service first, 402 = pay for it again, 409 = trainer busy
+                if (LocalDateTime.of(day, start).isBefore(LocalDateTime.now())) return Reply.error(400, "Это время уже прошло");
                 JsonObject ps = purchased(st, r.crmId(), s(sv, "id"));
-                if (ps == null || d(ps, "count") < 1) return Reply.error(402, "Нужно оплатить услугу «" + s(sv, "name") + "»");
+                if (ps == null) return Reply.error(406, "Для записи нужно приобрести услугу «" + s(sv, "name") + "»");
+                if (d(ps, "count") < 1) return Reply.error(402, "Занятия услуги «" + s(sv, "name") + "» закончились: её нужно оплатить");
                 if (overlaps(busy(st, coachId, day, r.clubId(st)), start, end)) return Reply.error(409, "Тренер занят в это время");
                 ps.addProperty("count", Store.num(d(ps, "count") - 1));
                 JsonObject bk = new JsonObject();

@@ -36,6 +36,10 @@ public final class Store {
     final Map<String, JsonObject> registrations = new HashMap<>();
     /** OAuth authorization code -> crm_id */
     final Map<String, String> oauthCodes = new HashMap<>();
+    /** media/... path -> bytes uploaded to it (avatars, documents) */
+    final Map<String, byte[]> media = new HashMap<>();
+    /** media/... paths that the data file names (served as plain placeholder pictures) */
+    final java.util.Set<String> dataMedia = new java.util.HashSet<>();
 
     private Store(JsonObject db) { this.db = db; }
 
@@ -43,7 +47,10 @@ public final class Store {
 
     static Store load() throws IOException {
         Path p = Paths.get(dataPath());
-        Store st = new Store(JsonParser.parseString(new String(Files.readAllBytes(p), StandardCharsets.UTF_8)).getAsJsonObject());
+        String text = new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
+        Store st = new Store(JsonParser.parseString(text).getAsJsonObject());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{base\\}(media/[^\"]+)").matcher(text);
+        while (m.find()) st.dataMedia.add(m.group(1));
         relativeDates(st.db);
         for (JsonObject b : st.all("bookings")) {
             String id = s(b, "appointment_id");
@@ -138,6 +145,13 @@ public final class Store {
             try { max = Math.max(max, Integer.parseInt(s(o, field))); } catch (NumberFormatException ignored) { }
         }
         return max + 1;
+    }
+
+    /** Keeps uploaded bytes under media/<dir>/<name>; returns that path. */
+    String keepMedia(String dir, String name, byte[] bytes) {
+        String path = "media/" + dir + "/" + name;
+        media.put(path, bytes);
+        return path;
     }
 
     int defaultClubId() { return i(arr("clubs").get(0).getAsJsonObject(), "id"); }
