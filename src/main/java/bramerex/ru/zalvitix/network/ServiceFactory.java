@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.network;
 
 import android.content.Context;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -312,7 +313,10 @@ public class ServiceFactory {
   }
 
   public static NotificationBlockApiService getNotificationsBlockApiService() {
-    return buildRetrofit().create(NotificationBlockApiService.class);
+    // the kmm AccountDataDto names its snake_case fields by @SerialName, which Gson does not read
+    Retrofit.Builder builder = buildRetrofit().newBuilder();
+    builder.converterFactories().add(0, GsonConverterFactory.create(new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()));
+    return builder.build().create(NotificationBlockApiService.class);
   }
 
   public static ServiceCoachesApi getServiceCoachesApiService() {
