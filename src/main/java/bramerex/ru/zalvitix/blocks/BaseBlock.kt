@@ -31,14 +31,27 @@ open class BaseBlock @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), BaseFKView {
 
 	var isFinishedLoading = false
-		set(value) {
+		@JvmName("setIsFinishedLoading") set(value) {
 			field = value
 			finishLoadingSubject.onNext(value)
 		}
 
+	@set:JvmName("setHideBlockIfNextIsHiddenProperty")
 	var hideBlockIfNextIsHidden = false
 
+	@set:JvmName("setHiddenProperty")
 	var isHidden: Boolean = false
+
+	/** The same flags under the names the blocks (decompiled) use. */
+	var finishedLoading: Boolean
+		@JvmName("finishedLoadingProperty") get() = isFinishedLoading
+		@JvmName("finishedLoadingProperty") set(value) { isFinishedLoading = value }
+
+	fun setFinishedLoading(value: Boolean) { isFinishedLoading = value }
+
+	fun setHideBlockIfNextIsHidden(value: Boolean) { hideBlockIfNextIsHidden = value }
+
+	fun setHidden(value: Boolean) { isHidden = value }
 
 	private fun getFragment(): BaseFragment<*> = FragmentManager.findFragment<BaseFragment<*>>(this)
 

@@ -33,6 +33,10 @@ public class UIUtils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    public static float convertDpToPixel(int dp) {
+        return convertDpToPixel((float) dp);
+    }
+
     public static int convertDpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

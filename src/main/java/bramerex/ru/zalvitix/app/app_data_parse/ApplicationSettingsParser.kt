@@ -13,12 +13,14 @@ import bramerex.ru.zalvitix.app.analytics.AnalyticsSettings
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.AdsAgreement
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.ApplicationSettings
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LocalizedString
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.MenuItemData
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.WeeksPickerButtonType
 import bramerex.ru.zalvitix.app.app_data_parse.model.json_adapters.LocalizedStringJsonDeserializer
 import bramerex.ru.zalvitix.app.app_data_parse.presenter.ApplicationSettingsPresenter
 import bramerex.ru.zalvitix.app.app_data_parse.presenter.ApplicationSettingsPresenterImpl
 import bramerex.ru.zalvitix.app.club.Club
 import bramerex.ru.zalvitix.app.club.ClubSettings
+import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.app.dagger.Settings.ABOUT_TRAINER_TEXT
 import bramerex.ru.zalvitix.app.dagger.Settings.BACKEND_URL
 import bramerex.ru.zalvitix.app.dagger.Settings.BIG_FONT
@@ -83,6 +85,7 @@ import bramerex.ru.zalvitix.modules.schedule.timetable.ScheduleSettings
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.FeeFree
 import bramerex.ru.zalvitix.modules.team.personal_appointment.PersonalAppointmentSettings
 import bramerex.ru.zalvitix.modules.team.team.TeamSettings
+import bramerex.ru.zalvitix.screens.new_more.items.BlockItem
 
 class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSettingsChange {
 
@@ -187,6 +190,7 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
         settingsApp.profile?.apply {
             ProfileSettings.IS_MEMBERSHIP_DETAIL_AVAILABLE = isMembershipDetailAvailable ?: ProfileSettings.IS_MEMBERSHIP_DETAIL_AVAILABLE
             ProfileSettings.IS_MY_FAMILY_AVAILABLE = isMyFamilyAvailable ?: ProfileSettings.IS_MY_FAMILY_AVAILABLE
+            ProfileSettings.IS_PERSONAL_MANAGER_AVAILABLE = isPersonalManagerAvailable ?: ProfileSettings.IS_PERSONAL_MANAGER_AVAILABLE
         }
 
         settingsApp.sms_login?.apply {
@@ -322,6 +326,13 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
             }
         }
 
+        // The new More screen: its optional blocks and its tiles; settings without blocks keep the old screen
+        Settings.NEW_MAIN_SCREEN_BLOCKS = settingsApp.newMainScreenBlocks.orEmpty().map {
+            BlockItem(it.place ?: 0, it.title ?: "", it.type ?: "")
+        }
+        Settings.PERSONAL = mapMoreItems(settingsApp.personal)
+        Settings.SERVICES = mapMoreItems(settingsApp.services)
+
         val clubs = mutableListOf<Club>()
         settingsApp.clubs?.forEach { club ->
             getDrawableResourceId(club.contactsLineImage, app.applicationContext)?.let {
@@ -349,6 +360,15 @@ class ApplicationSettingsParser(private val app: ZalviTixApp) : ApplicationSetti
 
         presenter.checkVersion(getVersionSettings())
     }
+
+    private fun mapMoreItems(items: List<MenuItemData>?): List<MenuItem> =
+        items.orEmpty().mapNotNull { item ->
+            val type = item.type ?: return@mapNotNull null
+            MenuItem(item.name?.value ?: "", getDrawableResourceId(item.image, app.applicationContext) ?: 0, type).apply {
+                data = item.data
+                url = item.url ?: ""
+            }
+        }
 
     // Accessibility description for a menu module type
     private fun getContentDescription(type: Int): String {

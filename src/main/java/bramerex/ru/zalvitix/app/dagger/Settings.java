@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.app.dagger;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -7,7 +8,9 @@ import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.app.ZalviTixApp;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.zalvitix.app.menu.presenter.MenuItem;
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.FeeFree;
+import bramerex.ru.zalvitix.screens.new_more.items.BlockItem;
 
 public class Settings {
 
@@ -125,5 +128,12 @@ public class Settings {
     /**
      * Ссылка на дефолтное соглашение
      */
+    // Блоки нового экрана "Ещё" (new_main_screen_blocks): пустой список оставляет прежний экран
+    public static List<BlockItem> NEW_MAIN_SCREEN_BLOCKS = new ArrayList<>();
+
+    // Плитки "Личное" и "Сервисы" нового экрана "Ещё"
+    public static List<MenuItem> PERSONAL = new ArrayList<>();
+    public static List<MenuItem> SERVICES = new ArrayList<>();
+
     public static String DEFAULT_PERSONAL_AGREEMENT = "https://www.gym-portal.example/personal";
 }

@@ -14,7 +14,7 @@ import bramerex.ru.zalvitix.databinding.ClubLoginBlockLayoutBinding
 import bramerex.ru.zalvitix.util.UIUtils
 
 class ClubLoginBlock(context: Context, attrSet: AttributeSet? = null) :
-    BaseBlock<AuthorizationItem>(context, attrSet) {
+    BaseBlock(context, attrSet) {
     private val binding =
         ClubLoginBlockLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -12,7 +12,7 @@ import bramerex.ru.zalvitix.databinding.DsDividerBlockBinding
 import bramerex.ru.zalvitix.util.UIUtils
 
 class DividerBlock @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    BaseBlock<DividerItem>(context, attrs) {
+    BaseBlock(context, attrs) {
 
     val binding = DsDividerBlockBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -52,13 +52,13 @@ class MorePersonalManagerBlock @JvmOverloads constructor(
         binding.managerName.text = "${manager.name} ${manager.second_name} ${manager.last_name}"
         binding.managerBlock.setOnClickListener {
             val personalManager = PersonalManager(
-                crm_id = manager.crm_id,
+                crmId = manager.crm_id,
                 name = manager.name,
-                last_name = manager.last_name,
-                second_name = manager.second_name,
-                image_url = manager.image_url,
-                phoneString = manager.phone,
-                emailString = manager.email,
+                lastName = manager.last_name,
+                secondName = manager.second_name,
+                imageUrl = manager.image_url,
+                phone = manager.phone,
+                email = manager.email,
             )
             showScreen(PersonalManagerFragment.newInstance(personalManager))
         }

@@ -7,4 +7,7 @@ object ProfileSettings {
 
     // Доступность отображения экрана с детальной информацией о клубной карте
     var IS_MEMBERSHIP_DETAIL_AVAILABLE = true
+
+    // Доступность блока "Персональный менеджер" на новом экране "Ещё"
+    var IS_PERSONAL_MANAGER_AVAILABLE = false
 }

@@ -6,6 +6,8 @@ class MenuItem(val name: String, val image: Int, val type: Int) {
     }
 
     var data: String? = null
+    // a tile of the new More screen that opens a web page
+    var url: String = ""
     var contentDescription: String = ""
         private set
     var badgeData: BadgeData? = null

@@ -27,5 +27,8 @@ data class ApplicationSettings(
     @SerializedName("schedule") val schedule: Schedule?,
     @SerializedName("team") val team: Team?,
     @SerializedName("personal_appointment") val personalAppointment: PersonalAppointment?,
-    @SerializedName("news") val news: News?
+    @SerializedName("news") val news: News?,
+    @SerializedName("new_main_screen_blocks") val newMainScreenBlocks: List<BlockEntity>? = null,
+    @SerializedName("personal") val personal: List<MenuItemData>? = null,
+    @SerializedName("services") val services: List<MenuItemData>? = null
 )

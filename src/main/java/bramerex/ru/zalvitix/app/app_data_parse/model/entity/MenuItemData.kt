@@ -10,5 +10,7 @@ data class MenuItemData(
     @SerializedName("type")
     val type: Int?,
     @SerializedName("data")
-    val data: String?
+    val data: String?,
+    @SerializedName("url")
+    val url: String? = null
 )

@@ -15,6 +15,6 @@ class MoreBannerBlockInteractorImpl(private val mapper: BannerMapper) : MoreBann
         return ServiceFactory.getBannersApiService()
                 .getBanners(FkKmm.getSelectedClubId())
                 .subscribeOn(Schedulers.newThread())
-                .map { mapper.map(it.banners) }
+                .map { mapper.map(it.banners.first()) }
     }
 }

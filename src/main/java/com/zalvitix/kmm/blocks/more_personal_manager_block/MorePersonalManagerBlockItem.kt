@@ -1,0 +1,5 @@
+package com.zalvitix.kmm.blocks.more_personal_manager_block
+
+import com.zalvitix.kmm.base.BaseItem
+
+class MorePersonalManagerBlockItem : BaseItem()
