@@ -580,10 +580,10 @@ final class AccountRoutes {
                 v.addProperty("date", Store.now());
                 v.addProperty("name", "Посещение клуба");
                 st.arr("visits").add(v);
-                data.addProperty("status", "ok");
+                data.addProperty("status", "success");
             }
         } else {
-            data.addProperty("status", b(r.user, "in_club") ? "ok" : "not_inside");
+            data.addProperty("status", b(r.user, "in_club") ? "success" : "not_inside");
             r.user.addProperty("in_club", false);
         }
         JsonObject o = new JsonObject();

@@ -194,6 +194,7 @@ final class AuthRoutes {
     private static JsonObject agreement(JsonObject c) {
         JsonObject o = new JsonObject();
         o.addProperty("agreement", b(c, "ads_agreement"));
+        o.addProperty("show_in_community", !c.has("show_in_community") || b(c, "show_in_community"));
         return o;
     }
 }

@@ -12,6 +12,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import bramerex.ru.zalvitix.databinding.ComponentStoriesItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.DepositsBlockItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.ClubCardsBlockItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.HorizontalListItemBlockBindingImpl;
+import bramerex.ru.zalvitix.databinding.NotificationItemLayoutBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentSettingItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentSettingsDebugMenuBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentSettingsDeleteAccountBindingImpl;
+import bramerex.ru.zalvitix.databinding.AddTrainingItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.BottomSheetCoachRatingBindingImpl;
 import bramerex.ru.zalvitix.databinding.CityItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.ComponentBackItemBindingImpl;
@@ -293,6 +302,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SURGUTCOMPONENTFLOWRECYCLER = 93;
 
+  private static final int LAYOUT_COMPONENTSTORIESITEM = 94;
+
+  private static final int LAYOUT_DEPOSITSBLOCKITEM = 95;
+
+  private static final int LAYOUT_CLUBCARDSBLOCKITEM = 96;
+
+  private static final int LAYOUT_HORIZONTALLISTITEMBLOCK = 97;
+
+  private static final int LAYOUT_NOTIFICATIONITEMLAYOUT = 98;
+
+  private static final int LAYOUT_COMPONENTSETTINGITEM = 99;
+
+  private static final int LAYOUT_COMPONENTSETTINGSDEBUGMENU = 100;
+
+  private static final int LAYOUT_COMPONENTSETTINGSDELETEACCOUNT = 101;
+
+  private static final int LAYOUT_ADDTRAININGITEM = 102;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
   static {
@@ -389,6 +416,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ds_title_button_item, 90);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ds_title_value_arrow_item, 91);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trainings_block_item, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_stories_item, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deposits_block_item, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.club_cards_block_item, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.horizontal_list_item_block, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_item_layout, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_setting_item, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_settings_debug_menu, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_settings_delete_account, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_training_item, 102);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -701,6 +737,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_COMPONENTSTORIESITEM: {
+        if ("layout/component_stories_item_0".equals(tag)) {
+          return new ComponentStoriesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_stories_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEPOSITSBLOCKITEM: {
+        if ("layout/deposits_block_item_0".equals(tag)) {
+          return new DepositsBlockItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for deposits_block_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CLUBCARDSBLOCKITEM: {
+        if ("layout/club_cards_block_item_0".equals(tag)) {
+          return new ClubCardsBlockItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for club_cards_block_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HORIZONTALLISTITEMBLOCK: {
+        if ("layout/horizontal_list_item_block_0".equals(tag)) {
+          return new HorizontalListItemBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for horizontal_list_item_block is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOTIFICATIONITEMLAYOUT: {
+        if ("layout/notification_item_layout_0".equals(tag)) {
+          return new NotificationItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for notification_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPONENTSETTINGITEM: {
+        if ("layout/component_setting_item_0".equals(tag)) {
+          return new ComponentSettingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_setting_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPONENTSETTINGSDEBUGMENU: {
+        if ("layout/component_settings_debug_menu_0".equals(tag)) {
+          return new ComponentSettingsDebugMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_settings_debug_menu is invalid. Received: " + tag);
+      }
       case  LAYOUT_COMPONENTPROFILEVIEW2: {
         if ("layout/component_profile_view2_0".equals(tag)) {
           return new ComponentProfileView2BindingImpl(component, view);
@@ -963,6 +1041,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_COMPONENTSETTINGSDELETEACCOUNT: {
+        if ("layout/component_settings_delete_account_0".equals(tag)) {
+          return new ComponentSettingsDeleteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_settings_delete_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDTRAININGITEM: {
+        if ("layout/add_training_item_0".equals(tag)) {
+          return new AddTrainingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_training_item is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -977,6 +1074,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return internalGetViewDataBinding1(component, view, internalId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, internalId, tag);
         }
       }
     }
@@ -1137,6 +1237,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ds_title_button_item_0", R.layout.ds_title_button_item);
       sKeys.put("layout/ds_title_value_arrow_item_0", R.layout.ds_title_value_arrow_item);
       sKeys.put("layout/trainings_block_item_0", R.layout.trainings_block_item);
+      sKeys.put("layout/component_stories_item_0", R.layout.component_stories_item);
+      sKeys.put("layout/deposits_block_item_0", R.layout.deposits_block_item);
+      sKeys.put("layout/club_cards_block_item_0", R.layout.club_cards_block_item);
+      sKeys.put("layout/horizontal_list_item_block_0", R.layout.horizontal_list_item_block);
+      sKeys.put("layout/notification_item_layout_0", R.layout.notification_item_layout);
+      sKeys.put("layout/component_setting_item_0", R.layout.component_setting_item);
+      sKeys.put("layout/component_settings_debug_menu_0", R.layout.component_settings_debug_menu);
+      sKeys.put("layout/component_settings_delete_account_0", R.layout.component_settings_delete_account);
+      sKeys.put("layout/add_training_item_0", R.layout.add_training_item);
     }
   }
 }

@@ -306,6 +306,15 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
         }
     }
 
+    /** [showDialog] under the names the screens call it with (named arguments only: all but the message may be left out). */
+    fun showDialog(
+        listener: DialogInterface.OnClickListener? = null,
+        title: String = "",
+        message: CharSequence,
+        positiveButtonTitle: String = "",
+        negativeButtonTitle: String = ""
+    ) = showDialog(title, message, positiveButtonTitle, negativeButtonTitle, listener)
+
     override fun showCommonErrorMessage() {
         showDialog(
             "",

@@ -21,6 +21,8 @@ import bramerex.ru.zalvitix.app.app_data_parse.model.backend.ApplicationSettings
 import bramerex.ru.zalvitix.app.dagger.Settings;
 import bramerex.ru.zalvitix.app.menu.model.backend.MenuApiService;
 import bramerex.ru.zalvitix.blocks.more_banner_block.model.backend.BannersApiService;
+import bramerex.ru.zalvitix.blocks.more_ecs_block.model.backend.EcsApiService;
+import bramerex.ru.zalvitix.modules.profile.account_settings.model.backend.AccountSettingsApiService;
 import bramerex.ru.zalvitix.blocks.notifications.model.backend.NotificationBlockApiService;
 import bramerex.ru.zalvitix.db.DB;
 import bramerex.ru.zalvitix.fcm.FcmWebDataStore;
@@ -306,6 +308,14 @@ public class ServiceFactory {
   public static NotebookProgressApiService getNotebookProgressApiService() {
     Retrofit retrofit = buildRetrofit();
     return retrofit.create(NotebookProgressApiService.class);
+  }
+
+  public static AccountSettingsApiService getAccountSettingsApiService() {
+    return buildRetrofit().create(AccountSettingsApiService.class);
+  }
+
+  public static EcsApiService getEcsApiService() {
+    return buildRetrofit().create(EcsApiService.class);
   }
 
   public static BannersApiService getBannersApiService() {

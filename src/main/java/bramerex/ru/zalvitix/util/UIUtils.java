@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.app.ZalviTixApp;
 
 /** Small view and drawing helpers shared by the screens. */
 public class UIUtils {
@@ -75,6 +76,15 @@ public class UIUtils {
     public static GradientDrawable createGradientBackground(int[] colors) {
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TL_BR, colors);
         drawable.setShape(GradientDrawable.OVAL);
+        return drawable;
+    }
+
+    /** The gradient circle of [createGradientBackground] with an icon ([iconRes]) in its middle. */
+    public static Drawable createGradientDrawableWithIcon(int[] colors, int iconRes) {
+        Drawable icon = ContextCompat.getDrawable(ZalviTixApp.appContext, iconRes);
+        LayerDrawable drawable = new LayerDrawable(new Drawable[]{createGradientBackground(colors), icon});
+        int inset = (int) convertDpToPixel(12f);
+        drawable.setLayerInset(1, inset, inset, inset, inset);
         return drawable;
     }
 

@@ -22,7 +22,7 @@ abstract class MoreItemsCollectionBlock @JvmOverloads constructor(context: Conte
     protected var recyclerViewSkeleton: SkeletonScreen
 
     private val listItems: MutableList<Any> = mutableListOf()
-    private val binding: HorizontalServicesListBlockBinding =
+    protected val binding: HorizontalServicesListBlockBinding =
             HorizontalServicesListBlockBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
@@ -42,13 +42,8 @@ abstract class MoreItemsCollectionBlock @JvmOverloads constructor(context: Conte
         mapAdapter(adapter)
     }
 
-    fun getList(): MutableList<Any> {
-        return listItems
-    }
-
-    fun getBinding(): HorizontalServicesListBlockBinding {
-        return binding
-    }
+    val list: MutableList<Any>
+        get() = listItems
 
     abstract fun mapAdapter(adapter: LastAdapter)
 

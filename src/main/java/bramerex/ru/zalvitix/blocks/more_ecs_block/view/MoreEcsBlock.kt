@@ -66,7 +66,7 @@ class MoreEcsBlock : BaseBlock, MoreEcsBlockView {
             binding.visitsCountRemainText.visibility = View.GONE
             binding.entranceCard.setOnClickListener {
                 val fragment: EcsEntranceFragment =
-                    EcsEntranceFragment.newInstance(availableVisitsCount = 0, isExit = false)
+                    EcsEntranceFragment.newInstance(visits = 0, exit = false)
                 fragment.setOnEntranceSuccessListener(object : OnEntranceSuccessListener {
                     override fun onSuccess() {
                         requestData()
@@ -77,7 +77,7 @@ class MoreEcsBlock : BaseBlock, MoreEcsBlockView {
 
             binding.exitCard.setOnClickListener {
                 val fragment: EcsEntranceFragment =
-                    EcsEntranceFragment.newInstance(availableVisitsCount = 0, isExit = true)
+                    EcsEntranceFragment.newInstance(visits = 0, exit = true)
                 fragment.setOnEntranceSuccessListener(object : OnEntranceSuccessListener {
                     override fun onSuccess() {
                         requestData()
@@ -184,7 +184,7 @@ class MoreEcsBlock : BaseBlock, MoreEcsBlockView {
             Settings.NEW_MAIN_SCREEN_BLOCKS.firstOrNull() { it.type == "ECS_1C" }
         return if (blockEntity == null) {
             BlockItem(
-                id = 0,
+                place = 0,
                 title = ZalviTixApp.appContext.getString(R.string.enter_to_the_club_text),
                 type = "ECS"
             )

@@ -18,6 +18,7 @@ import com.zalvitix.kmm.data.account_data.account_response.KmmDeposit
 import com.zalvitix.kmm.data.membership.MembershipDetails
 import com.zalvitix.kmm.data.promotions.KmmPromotion
 import com.zalvitix.kmm.data.trainings.TrainingData
+import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
 
 import bramerex.ru.zalvitix.R
@@ -28,6 +29,7 @@ import bramerex.ru.zalvitix.blocks.more_items_collection.MoreItemsCollectionBloc
 import bramerex.ru.zalvitix.blocks.more_items_collection.ui_mapper.MorePersonalCollectionBlockUiMapperImpl
 import bramerex.ru.zalvitix.databinding.DepositsBlockItemBinding
 import bramerex.ru.zalvitix.modules.payment.PaymentSettings
+import bramerex.ru.zalvitix.modules.profile.deposit.view.DepositFragment2
 
 class MoreDepositsBlock(context: Context, attrSet: AttributeSet? = null) : MoreItemsCollectionBlock(context, attrSet),
     MoreCollectionItemsView {
@@ -129,6 +131,17 @@ class MoreDepositsBlock(context: Context, attrSet: AttributeSet? = null) : MoreI
         val layerDrawable = LayerDrawable(layers)
         if (!isBonus) layerDrawable.setLayerInset(1, 20, 24, 20, 24) else layerDrawable.setLayerInset(1, 20, 20, 20, 20)
         return layerDrawable
+    }
+
+    /** The first row made: the title is there, its skeleton goes. */
+    private fun depositCreateListener(block: MoreDepositsBlock) {
+        block.hideTitleSkeleton()
+    }
+
+    /** A tap on a deposit opens the deposits of its kind (main or bonus). */
+    private fun depositClickListener(block: MoreDepositsBlock): (Holder<DepositsBlockItemBinding>) -> Unit = { holder ->
+        val deposit = block.list[holder.adapterPosition] as KmmDeposit
+        block.showScreen(DepositFragment2.newInstance(uiMapper.mapDeposits(deposits.filter { it.bonus == deposit.bonus }), deposit.bonus))
     }
 
     override fun showStories(stories: List<KmmPromotion>) {

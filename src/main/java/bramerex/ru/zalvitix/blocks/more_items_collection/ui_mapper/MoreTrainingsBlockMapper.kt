@@ -16,20 +16,20 @@ class MoreTrainingsBlockMapper {
         c.set(list[0], list[1] - 1, list[2])
         val date = SimpleDayAndMonthDateTimeFormatter.format(c.time)
         return PersonalLessonDescriptionData(
-            name = training.coach.name,
-            surname = training.coach.lastName,
-            crmId = training.coach.crmId,
-            photoURL = training.coach.image,
-            title = training.name,
-            coachType = training.coach.position,
+            coachName = training.coach.name,
+            coachLastName = training.coach.lastName,
+            coachId = training.coach.crmId,
+            coachImage = training.coach.image,
+            lessonName = training.name,
+            position = training.coach.position,
             description = training.description,
             date = date,
-            time = training.startTime,
+            startTime = training.startTime,
             endTime = training.endTime,
             appointmentId = training.appointmentId,
             place = training.place,
             color = training.color,
-            isPrepaid = training.isApproved,
+            isApproved = training.isApproved,
             type = training.type
         )
     }
@@ -41,30 +41,28 @@ class MoreTrainingsBlockMapper {
 
         return TimeTableLessonData(
             name = training.name,
-            time = training.startTime,
+            startTime = training.startTime,
             endTime = training.endTime,
             place = training.place,
             description = training.description,
-            displayTime = SimpleDayAndMonthDateTimeFormatter.format(c.time),
+            dateFormatted = SimpleDayAndMonthDateTimeFormatter.format(c.time),
             date = c.time,
-            id = training.coach.crmId,
             trainer = TrainerData(
-                id = training.coach.crmId,
-                displayName = "${training.coach.name} ${training.coach.lastName}",
-                firstName = training.coach.name,
-                secondName = training.coach.lastName,
-                specialization = training.coach.position,
-                photoUrl = training.coach.image,
-                ""
+                crmId = training.coach.crmId,
+                fullName = "${training.coach.name} ${training.coach.lastName}",
+                name = training.coach.name,
+                lastName = training.coach.lastName,
+                position = training.coach.position,
+                imageUrl = training.coach.image,
+                description = ""
             ),
             color = training.color,
-            false,
+            pay = false,
             availability = training.availability,
             serviceId = training.serviceId,
             appointmentId = training.appointmentId,
-            true,
-            0,
-            tags = emptyList()
+            appointment = true,
+            tabId = 0
         )
     }
 

@@ -32,7 +32,8 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
     }
 
     override fun requestData() {
-        if (!paymentFormOpenedExternal) presenter.requestData()
+        val form = paymentForm
+        if (form != null) showPaymentForm(form) else if (!paymentFormOpenedExternal) presenter.requestData()
     }
 
     override fun getLayoutResource(): Int = R.layout.payment_fragment
@@ -44,6 +45,14 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
     private val operationType: OperationType get() = paymentData?.operationType ?: OperationType.EMPTY
 
     private var paymentFormOpenedExternal = false
+
+    /** A payment page made elsewhere (the ECS visit purchase), shown as it is; [onPaymentResultListener] hears how it ended. */
+    private var paymentForm: PaymentFormData? = null
+    private var onPaymentResultListener: OnPaymentResultListener? = null
+
+    fun setOnPaymentResultListener(listener: OnPaymentResultListener) {
+        onPaymentResultListener = listener
+    }
 
     override val paymentData get() = arguments?.getParcelable<Payment>(PAYMENT_ARGUMENT)
 
@@ -59,8 +68,12 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
                 // The payment page redirects to one of the return URLs when it is done
                 url?.let {
                     when {
-                        it.contains(URL_RETURN_OK) -> activity?.onBackPressed()
+                        it.contains(URL_RETURN_OK) -> {
+                            onPaymentResultListener?.resultSuccess()
+                            activity?.onBackPressed()
+                        }
                         it.contains(URL_RETURN_NO) -> {
+                            onPaymentResultListener?.resultFailure()
                             ErrorHandler().handle("payment error")
                             activity?.onBackPressed()
                         }
@@ -164,6 +177,10 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
         fun newInstance(payment: Payment): PaymentFragment {
             val args = Bundle().apply { putParcelable(PAYMENT_ARGUMENT, payment) }
             return PaymentFragment().apply { arguments = args }
+        }
+
+        fun newInstance(data: PaymentFormData): PaymentFragment {
+            return PaymentFragment().apply { paymentForm = data }
         }
     }
 }

@@ -35,9 +35,9 @@ class SelectClubScreenMapper(private val resourcesProvider: ResourcesProviderImp
             clubsMap[city]?.add(
                 ClubItem(
                     id = club.id,
-                    clubName = club.name ?: "",
+                    name = club.name ?: "",
                     address = club.address ?: "",
-                    icon = icon
+                    image = icon
                 )
             )
         }

@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AgreementStatusResponse(
     @SerializedName("agreement")
-    val status: Boolean
+    val status: Boolean,
+    @SerializedName("show_in_community")
+    val community: Boolean? = null
 )

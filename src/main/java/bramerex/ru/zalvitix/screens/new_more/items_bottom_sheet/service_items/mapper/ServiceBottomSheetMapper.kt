@@ -25,7 +25,7 @@ class ServiceBottomSheetMapper() {
                 }
             } else {
                 list.add(MoreItemsCollectionList.WebItem(
-                    title = it.name ?: "",
+                    name = it.name ?: "",
                     image = it.image,
                     url = it.url
                     ))

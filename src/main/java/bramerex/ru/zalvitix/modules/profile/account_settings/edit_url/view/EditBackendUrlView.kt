@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.profile.account_settings.edit_url.view
+
+interface EditBackendUrlView {
+    fun finish()
+}

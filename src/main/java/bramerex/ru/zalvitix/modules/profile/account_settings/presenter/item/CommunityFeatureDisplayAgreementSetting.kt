@@ -1,0 +1,3 @@
+package bramerex.ru.zalvitix.modules.profile.account_settings.presenter.item
+
+class CommunityFeatureDisplayAgreementSetting(status: Boolean) : SwitchSettingItem("Показывать меня в списке «Сейчас в клубе»", status)

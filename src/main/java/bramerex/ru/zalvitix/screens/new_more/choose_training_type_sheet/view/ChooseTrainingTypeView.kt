@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.screens.new_more.choose_training_type_sheet.view
+
+interface ChooseTrainingTypeView {
+    fun dismissPullUp()
+}
