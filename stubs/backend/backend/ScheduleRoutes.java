@@ -460,7 +460,7 @@ final class ScheduleRoutes {
             return o;
         });
         srv.user("/accounts/get_client_purchased_services/", r -> {
-            String crmId = r.has("client_id") ? r.str("client_id") : r.crmId();
+            String crmId = r.str("client_id").isEmpty() ? r.crmId() : r.str("client_id");
             String coachId = r.str("trainer_id");
             JsonArray out = new JsonArray();
             for (JsonObject ps : st.where("client_services", "crm_id", crmId)) {

@@ -1,6 +1,7 @@
 package com.zalvitix.kmm.screens.apply_for_personal_lesson
 
 import com.zalvitix.kmm.base.BaseScreenStorage
+import com.zalvitix.kmm.blocks.select_trainer_service_for_appointment.data.ServiceStorage
 import com.zalvitix.kmm.data.service.Service
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.datetime.LocalDateTime
@@ -9,10 +10,10 @@ import kotlinx.datetime.LocalDateTime
  * What the blocks of the personal-lesson form have chosen so far: the trainer, the service, the day and the time.
  * A new day, or [updateBusyTimes], asks the busy-times picker to load that day's busy times again.
  */
-class ApplyForPersonalLessonScreenStorage private constructor() : BaseScreenStorage {
+class ApplyForPersonalLessonScreenStorage private constructor() : BaseScreenStorage, ServiceStorage {
 
     var trainerId: String? = null
-    var service: Service? = null
+    override var service: Service? = null
     var time: LocalDateTime? = null
     var date: LocalDateTime? = null
         set(value) {

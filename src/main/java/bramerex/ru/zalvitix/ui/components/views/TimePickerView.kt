@@ -23,6 +23,17 @@ class TimePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private val buttonArrayList = mutableListOf<RadioButton>()
     private val busyTimeList = mutableListOf<String>()
     private val buttonCount = 18
+    private var listener: OnTimeSelectListener? = null
+
+    interface OnTimeSelectListener {
+        fun onTimeSelected(time: String)
+    }
+
+    companion object {
+        /** Minutes between two times on the picker. */
+        val STEP: Int
+            get() = PersonalTrainingSettings.MINUTES_INTERVAL
+    }
 
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -39,6 +50,7 @@ class TimePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         for (button in buttonArrayList) {
             button.setOnClickListener { view ->
                 buttonArrayList.filter { it.tag != view.tag }.forEach { it.isChecked = false }
+                listener?.onTimeSelected(button.text.toString())
             }
         }
         findViewById<Button>(R.id.morning).setOnClickListener(this)
@@ -139,6 +151,14 @@ class TimePickerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
             this.busyTimeList.addAll(getBusyTimeList(it))
         }
         performBusyTime(this.busyTimeList)
+    }
+
+    fun setListener(listener: OnTimeSelectListener) {
+        this.listener = listener
+    }
+
+    fun setBusyTimes(busyTimes: List<com.zalvitix.kmm.blocks.busy_times_picker.data.entity.BusyTime>) {
+        setBusyTime(busyTimes.map { BusyTime(it.startTime, it.endTime) })
     }
 
     fun performBusyTime(busyTime: List<String>) {

@@ -12,7 +12,7 @@ import com.zalvitix.kmm.screens.apply_for_personal_lesson.ApplyForPersonalLesson
 
 class ClientPurchasedTrainerServicesAssembler {
 
-    fun assemble(flowStorage: ServiceStorage): ClientPurchasedTrainerServicesPresenter {
+    fun assemble(flowStorage: ServiceStorage?): ClientPurchasedTrainerServicesPresenter {
         return ClientPurchasedTrainerServicesPresenter(
             ClientPurchasedTrainerServicesRepoImpl(
                 NetworkManager(), ServiceMapper()

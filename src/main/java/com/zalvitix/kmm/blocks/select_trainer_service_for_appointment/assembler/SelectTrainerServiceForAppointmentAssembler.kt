@@ -25,7 +25,7 @@ class SelectTrainerServiceForAppointmentAssembler {
             trainerId = trainerId,
             clientId = clientId,
             repo = repo,
-            domain = domain,
+            mapper = domain,
             storage = ApplyForPersonalLessonScreenStorage.getInstance()
         )
     }
