@@ -44,6 +44,7 @@ import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubFragment;
 import bramerex.ru.zalvitix.modules.team.departments.view.DepartmentsFragment;
 import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppointmentFragment;
 import bramerex.ru.zalvitix.modules.team.team.view.TeamFragment;
+import bramerex.ru.zalvitix.screens.new_more.NewMoreScreen;
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
 
 public class FragmentNavigator {
@@ -141,10 +142,30 @@ public class FragmentNavigator {
 
     public void navigateToMore() {
         app.components().clearComponents();
-        if (Settings.DESIGN == TypeDesign.SURGUT) {
+        if (!Settings.NEW_MAIN_SCREEN_BLOCKS.isEmpty()) {
+            this.changeFragment(new NewMoreScreen());
+        } else if (Settings.DESIGN == TypeDesign.SURGUT) {
             this.changeFragment(new MoreFragment2());
         } else {
             this.changeFragment(new MoreFragment());
+        }
+    }
+
+    /** A fresh new More screen, after a change that its blocks show (club, bookings). */
+    public void navigateToMoreNewInstance() {
+        app.components().clearComponents();
+        this.changeFragment(new NewMoreScreen());
+    }
+
+    /** The new More screen that stays under the screens opened from it; null when there is none. */
+    public Fragment getMainFragmentInstance() {
+        return fragmentManager.findFragmentByTag(NewMoreScreen.class.getName());
+    }
+
+    /** Closes every screen above the first one of the back stack. */
+    public void clearBackstackToBottom() {
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStackImmediate(fragmentManager.getBackStackEntryAt(0).getId(), 0);
         }
     }
 
