@@ -14,8 +14,4 @@ public abstract class BaseInteractor<O> {
     public void setOutput(O output) {
         this.interactorOutput = output;
     }
-
-    public O getOutput() {
-        return interactorOutput;
-    }
 }

@@ -34,8 +34,4 @@ public abstract class BasePresenter<V, I> {
     public void setView(V view) {
         this.view = view;
     }
-
-    public I getInteractor() {
-        return interactor;
-    }
 }

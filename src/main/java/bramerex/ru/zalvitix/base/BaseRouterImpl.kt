@@ -5,9 +5,10 @@ import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
 
 open class BaseRouterImpl(
-    protected val fragmentNavigator: FragmentNavigator,
-    protected val fragment: Fragment? = null
+    protected val fragmentNavigator: FragmentNavigator
 ) : BaseRouter {
+
+    constructor(fragmentNavigator: FragmentNavigator, fragment: Fragment?) : this(fragmentNavigator)
 
     override fun openPendingModule() {
         fragmentNavigator.openPendingModule()

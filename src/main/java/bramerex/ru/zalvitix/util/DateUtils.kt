@@ -104,8 +104,6 @@ fun Long.getDaysUnit(): String {
     }
 }
 
-fun Int.getDaysUnit(): String = toLong().getDaysUnit()
-
 object CalendarManager {
     /**
      * An intent that opens the calendar to add the event [title] on [date] from [startTime] to [endTime]

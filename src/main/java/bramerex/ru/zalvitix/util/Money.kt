@@ -3,11 +3,8 @@ package bramerex.ru.zalvitix.util
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.modules.payment.PaymentSettings
 
-/** The club's currency (symbol from PaymentSettings) and its icon. */
+/** The icon of the club's currency (symbol from PaymentSettings). */
 object money {
-    val CURRENCY: String
-        get() = PaymentSettings.CURRENCY_SYMBOL
-
     val iconCurrency: Int
         @JvmName("iconCurrencyValue") get() = when (PaymentSettings.CURRENCY_SYMBOL) {
             "$" -> R.drawable.ic_currency_dollar

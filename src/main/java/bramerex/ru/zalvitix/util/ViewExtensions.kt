@@ -22,10 +22,6 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
 /** Enables or disables the view and dims it while disabled. */
 fun View.enable(enable: Boolean) {
     isEnabled = enable

@@ -14,7 +14,6 @@ class AnalysisAssembler {
         val presenter = AnalysisPresenterImpl(interactor)
         presenter.router = AnalysisRouterImpl(view)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

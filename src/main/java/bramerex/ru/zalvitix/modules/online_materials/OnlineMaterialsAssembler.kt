@@ -1,7 +1,6 @@
 package bramerex.ru.zalvitix.modules.online_materials
 
 import bramerex.ru.zalvitix.app.ZalviTixApp
-import bramerex.ru.zalvitix.modules.online_materials.model.interactor.OnlineMaterialCategoriesInteractorImpl
 import bramerex.ru.zalvitix.modules.online_materials.model.interactor.OnlineMaterialsInteractorImpl
 import bramerex.ru.zalvitix.modules.online_materials.model.mapper.OnlineMaterialsDtoMapperImpl
 import bramerex.ru.zalvitix.modules.online_materials.presenter.OnlineMaterialCategoriesPresenterImpl
@@ -17,7 +16,7 @@ class OnlineMaterialsAssembler {
         view.setPresenter(
             OnlineMaterialCategoriesPresenterImpl(
                 view,
-                OnlineMaterialCategoriesInteractorImpl(db),
+                OnlineMaterialsInteractorImpl(db, OnlineMaterialsDtoMapperImpl()),
                 OnlineMaterialsRouterImpl(view)
             )
         )

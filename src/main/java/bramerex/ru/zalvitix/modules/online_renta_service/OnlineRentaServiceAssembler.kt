@@ -30,7 +30,6 @@ class OnlineRentaServiceAssembler {
                 flowStorage = flow
             )
             presenter.setView(view)
-            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -21,7 +21,6 @@ class PersonalTrainingAssembler {
                 interactor, chatRoomIdInteractor, PersonalTrainingUIItemCreator(), router, ResourcesProviderImpl(it)
             )
             presenter.setView(view)
-            interactor.setOutput(presenter)
             chatRoomIdInteractor.setOutput(presenter)
             view.setPresenter(presenter)
         }

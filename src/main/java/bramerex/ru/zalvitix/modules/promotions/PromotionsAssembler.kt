@@ -10,7 +10,6 @@ class PromotionsAssembler {
         val db = ZalviTixApp.components(view.context).appComponent().db()
         val interactor = PromotionsInteractorImpl(db)
         val presenter = PromotionsPresenterImpl(interactor)
-        interactor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)
     }

@@ -23,7 +23,6 @@ class ScheduledLessonsAssembler2 {
             ScheduledLessonsMapperImpl(),
             ResourcesProviderImpl(context)
         )
-        interactor.setOutput(presenter)
         chatRoomIdInteractor.setOutput(presenter)
         presenter.setView(view)
         view.setPresenter(presenter)

@@ -27,7 +27,6 @@ class SelectClubAssembler {
                 // the list groups the clubs by city; the map puts a marker at each club's coordinates
                 val mapper = if (view is SelectClubMapFragment) ClubsAsTheyAre else SelectClubUIMapperImpl(ResourcesProviderImpl(context))
                 val presenter = SelectClubPresenterImpl(view, interactor, contactsInteractor, router, mapper)
-                interactor.setOutput(presenter)
                 view.setPresenter(presenter)
             }
         }

@@ -14,7 +14,6 @@ class VerificationPassportAssembler {
         val interactor = VerificationInteractorImpl(ZalviTixApp.components(view.requireContext()).appComponent().db())
         val presenter = VerificationPassportPresenterImpl(VerificationRouterImpl(view), interactor)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 
@@ -22,7 +21,6 @@ class VerificationPassportAssembler {
         val interactor = VerificationInteractorImpl(ZalviTixApp.components(view.requireContext()).appComponent().db())
         val presenter = VerificationPhotoPresenterImpl(VerificationRouterImpl(view), interactor)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

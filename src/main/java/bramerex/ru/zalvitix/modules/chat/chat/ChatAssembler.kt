@@ -16,7 +16,6 @@ class ChatAssembler {
             val presenter = ChatPresenterImpl(interactor, ResourcesProviderImpl(it))
             presenter.router = BaseRouterImpl(view.fragmentNavigator!!, view)
             presenter.setView(view)
-            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -18,7 +18,6 @@ class ChatRoomAssembler {
             val router = ChatRoomRouterImpl(view.fragmentNavigator ?: return, view)
             val presenter = ChatRoomPresenterImpl(interactor, router, chatRoomIdInteractor, ResourcesProviderImpl(it))
             presenter.setView(view)
-            interactor.setOutput(presenter)
             chatRoomIdInteractor.setOutput(presenter)
             view.setPresenter(presenter)
         }

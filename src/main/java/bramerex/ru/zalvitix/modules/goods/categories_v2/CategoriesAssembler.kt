@@ -23,7 +23,6 @@ class CategoriesAssembler {
             ResourcesProviderImpl(view.requireContext())
         )
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

@@ -16,7 +16,6 @@ class GoodsAssembler {
         val interactor = GoodsCategoriesInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = GoodsCategoriesPresenterImpl(GoodsRouterImpl(view), interactor)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 
@@ -25,7 +24,6 @@ class GoodsAssembler {
         val interactor = GoodsInteractorImpl(ZalviTixApp.components(context).appComponent().db())
         val presenter = GoodsPresenterImpl(GoodsRouterImpl(view), interactor)
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

@@ -3,7 +3,7 @@ package bramerex.ru.zalvitix.modules.online_materials.presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import bramerex.ru.zalvitix.base.BasePresenter2
-import bramerex.ru.zalvitix.modules.online_materials.model.interactor.OnlineMaterialCategoriesInteractor
+import bramerex.ru.zalvitix.modules.online_materials.model.interactor.OnlineMaterialsInteractor
 import bramerex.ru.zalvitix.modules.online_materials.presenter.item.OnlineMaterialCategoryItem
 import bramerex.ru.zalvitix.modules.online_materials.router.OnlineMaterialsRouter
 import bramerex.ru.zalvitix.modules.online_materials.view.OnlineMaterialCategoriesView
@@ -11,7 +11,7 @@ import bramerex.ru.zalvitix.util.subscribeWithDefaultError
 
 class OnlineMaterialCategoriesPresenterImpl(
     view: OnlineMaterialCategoriesView,
-    private val interactor: OnlineMaterialCategoriesInteractor,
+    private val interactor: OnlineMaterialsInteractor,
     private val router: OnlineMaterialsRouter
 ) : BasePresenter2<OnlineMaterialCategoriesView>(view), OnlineMaterialCategoriesPresenter {
 

@@ -23,7 +23,6 @@ class ResultAssembler {
         val presenter = ResultPresenterImpl(interactor, storage, router)
         presenter.view = view
 
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

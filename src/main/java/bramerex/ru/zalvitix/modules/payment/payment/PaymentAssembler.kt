@@ -13,7 +13,6 @@ class PaymentAssembler {
         val interactor = PaymentInteractorImpl(db)
         val presenter = PaymentPresenterImpl(interactor, ResourcesProviderImpl(view.requireContext()))
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

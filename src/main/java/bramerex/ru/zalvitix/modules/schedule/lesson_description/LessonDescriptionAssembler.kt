@@ -44,7 +44,6 @@ class LessonDescriptionAssembler {
             LessonDescriptionRouterImpl(fragment.fragmentNavigator!!),
             ResourcesProviderImpl(context)
         )
-        interactor.setOutput(presenter)
         presenter.setView(view)
         return presenter
     }

@@ -20,7 +20,7 @@ import bramerex.ru.zalvitix.modules.selectclub.presenter.SelectClubPresenter
 import bramerex.ru.zalvitix.ui.components.items.StartMarginDividerItem
 
 /**
- * The club choice: the clubs grouped by city; when opened as a screen of its own, also a map of the clubs.
+ * The club choice: the clubs grouped by city, or a map of the clubs.
  * @param returnBack true when shown in a pull-up: after the choice the pull-up closes;
  * false: after the choice the app opens anew for the chosen club
  */
@@ -67,8 +67,6 @@ class SelectClubFragment @JvmOverloads constructor(returnBack: Boolean = false) 
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         adapter.into(binding.recyclerView)
-        // the map's choice opens the app anew, so the map is offered only where the list does the same
-        binding.selectClubPicker.isVisible = !returnBack
         binding.selectClubPicker.setOnPickerClickListener(this)
     }
 

@@ -22,7 +22,6 @@ class CoachServicesAssembler {
             ResourcesProviderImpl(view.requireContext())
         )
         presenter.setView(view)
-        interactor.setOutput(presenter)
         view.setPresenter(presenter)
     }
 }

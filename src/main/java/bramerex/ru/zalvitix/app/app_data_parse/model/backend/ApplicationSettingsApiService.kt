@@ -1,12 +1,7 @@
 package bramerex.ru.zalvitix.app.app_data_parse.model.backend
 
 import io.reactivex.Observable
-import okhttp3.ResponseBody
-import retrofit2.Response
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Query
 import com.google.gson.JsonObject
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.ConfigDate
 

@@ -3,8 +3,6 @@ package bramerex.ru.zalvitix.modules.contacts.model.backend
 import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
-import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 

@@ -23,5 +23,15 @@ class OnlineMaterialsInteractorImpl(
             .subscribeOn(Schedulers.io())
             .map { mapper.map(it) }
 
+    override fun getCategories(): Observable<List<String>> =
+        db.getSelectedClubIdAsync()
+            .observeOn(Schedulers.io())
+            .flatMap {
+                ServiceFactory
+                    .getOnlineMaterialService()
+                    .getCategories(it)
+            }
+            .subscribeOn(Schedulers.io())
+            .map { dto -> dto.categories.orEmpty().mapNotNull { it.name }.filter { it.isNotEmpty() } }
 
 }

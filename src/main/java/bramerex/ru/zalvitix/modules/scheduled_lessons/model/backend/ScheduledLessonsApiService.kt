@@ -6,7 +6,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
 import bramerex.ru.zalvitix.modules.scheduled_lessons.model.entity.CancelLessonDto
 import bramerex.ru.zalvitix.modules.scheduled_lessons.model.entity.ScheduledLesson
 

@@ -2,11 +2,8 @@ package bramerex.ru.zalvitix.modules.profile.freeze2.model.backend
 
 import io.reactivex.Observable
 import okhttp3.ResponseBody
-import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
 import bramerex.ru.zalvitix.modules.profile.freeze2.model.entity.FreezeBody
 import bramerex.ru.zalvitix.modules.profile.freeze2.model.entity.FreezeBody2
 

@@ -4,9 +4,7 @@ import io.reactivex.Observable
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Query
 import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
 import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginResponse
 import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginWithClubDto

@@ -20,7 +20,6 @@ class TimeTableFilterAssembler {
             val router = TimeTableFilterRouterImpl(view)
             val preferences = it.getSharedPreferences(Filter.FILTER_SHARED_PREFERENCE, Context.MODE_PRIVATE)
             val presenter = TimeTableFilterPresenterImpl(router, view, interactor, BranchesMapperImpl(), preferences, Gson())
-            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -14,7 +14,6 @@ class BranchLessonsAssembler {
             val db = ZalviTixApp.components(it).appComponent().db()
             val interactor = BranchLessonsInteractorImpl(TimeTableDB(db), view.flowStorage)
             val presenter = BranchLessonsPresenterImpl(view, interactor, BranchNamesMapperImpl(), view.branchName)
-            interactor.setOutput(presenter)
             view.setPresenter(presenter)
         }
     }

@@ -2,7 +2,6 @@ package bramerex.ru.zalvitix.modules.team.coach.model.backend
 
 import io.reactivex.Observable
 import okhttp3.ResponseBody
-import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
