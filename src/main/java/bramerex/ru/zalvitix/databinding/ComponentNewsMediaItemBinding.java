@@ -13,13 +13,9 @@ public abstract class ComponentNewsMediaItemBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 vpNewsMedia;
 
-  @NonNull
-  public final android.widget.TextView tvNewsMediaCounter;
-
-  protected ComponentNewsMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 vpNewsMedia, android.widget.TextView tvNewsMediaCounter) {
+  protected ComponentNewsMediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 vpNewsMedia) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vpNewsMedia = vpNewsMedia;
-    this.tvNewsMediaCounter = tvNewsMediaCounter;
   }
 
   @NonNull

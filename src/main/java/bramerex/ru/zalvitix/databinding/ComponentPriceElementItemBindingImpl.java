@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bramerex.ru.zalvitix.BR;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.CostServicesItem;
 
 public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementItemBinding {
 
@@ -24,13 +26,17 @@ public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementI
     private final android.widget.LinearLayout mboundView0;
 
     public ComponentPriceElementItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentPriceElementItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +44,7 @@ public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,12 +62,24 @@ public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (BR.item == variableId) {
+            setItem((CostServicesItem) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    @Override
+    public void setItem(@Nullable CostServicesItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,10 +93,27 @@ public class ComponentPriceElementItemBindingImpl extends ComponentPriceElementI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemName = null;
+        java.lang.String itemPrice = null;
+        CostServicesItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.price
+                    itemPrice = item.getPrice();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.name.setText(itemName);
+            this.price.setText(itemPrice);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.SolidDividerItem;
 
 public abstract class ComponentSolidDividerItemBinding extends ViewDataBinding {
+  @Bindable
+  protected SolidDividerItem mItem;
+
   protected ComponentSolidDividerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable SolidDividerItem item);
+
+  @Nullable
+  public SolidDividerItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bramerex.ru.zalvitix.BR;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.SolidDividerItem;
 
 public class ComponentSolidDividerItemBindingImpl extends ComponentSolidDividerItemBinding {
 
@@ -38,7 +40,7 @@ public class ComponentSolidDividerItemBindingImpl extends ComponentSolidDividerI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,12 +58,24 @@ public class ComponentSolidDividerItemBindingImpl extends ComponentSolidDividerI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (BR.item == variableId) {
+            setItem((SolidDividerItem) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    @Override
+    public void setItem(@Nullable SolidDividerItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,10 +89,33 @@ public class ComponentSolidDividerItemBindingImpl extends ComponentSolidDividerI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        int itemMarginTop = 0;
+        int itemHeight = 0;
+        int itemColor = 0;
+        SolidDividerItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.marginTop
+                    itemMarginTop = item.getMarginTop();
+                    // read item.height
+                    itemHeight = item.getHeight();
+                    // read item.color
+                    itemColor = item.getColor();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // a line item.height dp thick, item.marginTop dp below the row above, of colour item.color
+            float density = this.mboundView0.getResources().getDisplayMetrics().density;
+            this.mboundView0.setMinimumHeight((int) (itemHeight * density));
+            ((android.view.ViewGroup.MarginLayoutParams) this.mboundView0.getLayoutParams()).topMargin = (int) (itemMarginTop * density);
+            this.mboundView0.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.mboundView0.getContext(), itemColor));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

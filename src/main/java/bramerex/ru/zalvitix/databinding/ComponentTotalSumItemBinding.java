@@ -3,15 +3,36 @@ package bramerex.ru.zalvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import bramerex.ru.zalvitix.R;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.TotalSumItem;
 
 public abstract class ComponentTotalSumItemBinding extends ViewDataBinding {
-  protected ComponentTotalSumItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView value;
+
+  @Bindable
+  protected TotalSumItem mItem;
+
+  protected ComponentTotalSumItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.value = value;
+  }
+
+  public abstract void setItem(@Nullable TotalSumItem item);
+
+  @Nullable
+  public TotalSumItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bramerex.ru.zalvitix.BR;
+import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.item.TotalSumItem;
 
 public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBinding {
 
@@ -24,13 +26,17 @@ public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ComponentTotalSumItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ComponentTotalSumItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.value.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +44,7 @@ public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,12 +62,24 @@ public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (BR.item == variableId) {
+            setItem((TotalSumItem) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    @Override
+    public void setItem(@Nullable TotalSumItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,10 +93,27 @@ public class ComponentTotalSumItemBindingImpl extends ComponentTotalSumItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemTitle = null;
+        java.lang.String itemValue = null;
+        TotalSumItem item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.value
+                    itemValue = item.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.title.setText(itemTitle);
+            this.value.setText(itemValue);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
 }

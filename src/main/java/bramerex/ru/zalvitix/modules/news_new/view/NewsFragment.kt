@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
@@ -45,7 +44,6 @@ class NewsFragment : BaseFragment<NewsPresenter>(), NewsView {
             onBind { bindSingleImage(it) }
         }
         .map<PostMediaItem, ComponentNewsMediaItemBinding>(R.layout.component_news_media_item) {
-            onCreate { createMedia(it) }
             onBind { bindMedia(it) }
         }
         .map<PostDescriptionItem, ComponentNewsDescriptionItemBinding>(R.layout.component_news_description_item) {
@@ -109,28 +107,7 @@ class NewsFragment : BaseFragment<NewsPresenter>(), NewsView {
 
     private fun bindMedia(holder: Holder<ComponentNewsMediaItemBinding>) {
         val media = (list[holder.adapterPosition] as PostMediaItem).media
-        with(holder.binding) {
-            // the gallery is as high as its first picture is, shown across the whole width
-            val first = media.first()
-            if (first.width > 0 && first.height > 0) {
-                val width = resources.displayMetrics.widthPixels
-                vpNewsMedia.layoutParams = vpNewsMedia.layoutParams.apply { height = width * first.height / first.width }
-            }
-            vpNewsMedia.adapter = NewsMediaAdapter(media)
-            tvNewsMediaCounter.isVisible = media.size > 1
-            tvNewsMediaCounter.text = getString(R.string.news_text_media_counter, 1, media.size)
-        }
-    }
-
-    private fun createMedia(holder: Holder<ComponentNewsMediaItemBinding>) {
-        with(holder.binding) {
-            vpNewsMedia.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    val count = vpNewsMedia.adapter?.itemCount ?: 0
-                    tvNewsMediaCounter.text = getString(R.string.news_text_media_counter, position + 1, count)
-                }
-            })
-        }
+        holder.binding.vpNewsMedia.adapter = NewsMediaAdapter(media)
     }
 
     private fun bindDescription(holder: Holder<ComponentNewsDescriptionItemBinding>) {

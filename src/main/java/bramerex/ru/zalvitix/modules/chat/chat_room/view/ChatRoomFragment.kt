@@ -43,13 +43,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomPresenter>(), ChatRoomView {
     }
 
     override fun updateView() {
-        val adapter = listView?.adapter as? ChatRoomAdapter ?: return
-        adapter.notifyDataSetChanged()
-        if (adapter.count == 0) {
-            addErrorLabel(getString(R.string.chat_room_text_no_chats))
-        } else {
-            removeErrorLabel()
-        }
+        (listView?.adapter as? ChatRoomAdapter)?.notifyDataSetChanged()
     }
 
     override fun showAddChatButton() {

@@ -1,8 +1,6 @@
 package bramerex.ru.zalvitix.modules.payment.pre_payment.view
 
 import android.content.res.ColorStateList
-import android.graphics.Typeface
-import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
@@ -10,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import com.github.nitrico.lastadapter.Type
@@ -35,6 +34,15 @@ import bramerex.ru.zalvitix.util.UIUtils
  * the total and the sum to pay, then the club, the deposits and the two ways to pay.
  */
 class PrePaymentFragment2 : PrePaymentFragmentView() {
+
+    private val branchList = mutableListOf<Any>()
+
+    private val branchAdapter = LastAdapter(branchList, BR.item)
+        .map<HeaderItem2>(R.layout.component_header_item2)
+        .map<SolidDividerItem>(R.layout.component_solid_divider_item)
+        .map<CostServicesItem>(R.layout.component_price_element_item)
+        .map<TotalSumItem>(R.layout.component_total_sum_item)
+        .map<DashedDividerItem>(R.layout.dashed_divider_item)
 
     private val depositList = mutableListOf<DepositItem>()
 
@@ -73,6 +81,10 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
         val description = view.findViewById<TextView>(R.id.prePaymentDescription)
         description.text = data?.itemDescription ?: ""
         description.visibility = if (data?.itemDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
+        view.findViewById<RecyclerView>(R.id.prePaymentBranchesRecyclerView).let {
+            it.layoutManager = LinearLayoutManager(context)
+            branchAdapter.into(it)
+        }
 
         val ofertaNeeded = Settings.SHOULD_ACCEPT_OFERTA && data?.isMembership == true
         if (ofertaNeeded) view.findViewById<LinearLayout>(R.id.acceptOfertaLayout).visibility = View.VISIBLE
@@ -116,41 +128,15 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
     }
 
     override fun showBranches(branch: List<Any>) {
-        val layout = view?.findViewById<LinearLayout>(R.id.prePaymentBranchesLayout) ?: return
-        layout.removeAllViews()
-        branch.forEach { item ->
-            when (item) {
-                is HeaderItem2 -> layout.addView(TextView(context).apply {
-                    text = item.title
-                    setTypeface(typeface, Typeface.BOLD)
-                })
-                is CostServicesItem -> layout.addView(descriptionValue(layout, item.name, item.price, false))
-                is TotalSumItem -> layout.addView(descriptionValue(layout, item.title, item.value, true))
-                is SolidDividerItem -> layout.addView(View(context).apply {
-                    setBackgroundColor(ContextCompat.getColor(requireContext(), item.color))
-                    layoutParams = LinearLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT,
-                        UIUtils.convertDpToPixel(item.height.toFloat()).toInt()
-                    ).apply { topMargin = UIUtils.convertDpToPixel(item.marginTop.toFloat()).toInt() }
-                })
-                is DashedDividerItem -> layout.addView(View(context).apply {
-                    setLayerType(View.LAYER_TYPE_SOFTWARE, null)
-                    setBackgroundResource(R.drawable.pre_payment_dashed_line)
-                    layoutParams = LinearLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT,
-                        UIUtils.convertDpToPixel(3f).toInt()
-                    )
-                })
-            }
-        }
+        branchList.clear()
+        branchList.addAll(branch)
+        branchAdapter.notifyDataSetChanged()
     }
 
-    private fun descriptionValue(parent: LinearLayout, description: String, value: String, bold: Boolean): View {
+    private fun descriptionValue(parent: LinearLayout, description: String, value: String): View {
         val row = layoutInflater.inflate(R.layout.description_value, parent, false)
         row.findViewById<TextView>(R.id.description).text = description
-        val valueView = row.findViewById<TextView>(R.id.value)
-        valueView.text = value
-        if (bold) valueView.setTypeface(valueView.typeface, Typeface.BOLD)
+        row.findViewById<TextView>(R.id.value).text = value
         return row
     }
 
@@ -161,7 +147,7 @@ class PrePaymentFragment2 : PrePaymentFragmentView() {
 
         val layout = view?.findViewById<LinearLayout>(R.id.depositsLayout) ?: return
         layout.removeAllViews()
-        deposits.forEach { layout.addView(descriptionValue(layout, it.name, it.amount, false)) }
+        deposits.forEach { layout.addView(descriptionValue(layout, it.name, it.amount)) }
     }
 
     override fun showDepositChoiceDialog() {

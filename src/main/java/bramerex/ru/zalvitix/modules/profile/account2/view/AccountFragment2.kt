@@ -9,6 +9,7 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.databinding.AccountFragmentBinding
 import bramerex.ru.zalvitix.databinding.ComponentBonusInfoBinding
+import bramerex.ru.zalvitix.databinding.ComponentExitButtonBinding
 import bramerex.ru.zalvitix.databinding.ComponentIconTitleItemBinding
 import bramerex.ru.zalvitix.databinding.ComponentProfileView2Binding
 import bramerex.ru.zalvitix.databinding.SurgutComponentPersonalManagerItemViewBinding
@@ -74,7 +75,9 @@ class AccountFragment2 : BaseFragment<AccountPresenter>(), AccountView2 {
         .iconTitleRow<ClubCardsIconTitleItem> { getPresenter().membershipClicked2() }
         .iconTitleRow<ServicesIconTitleItem> { getPresenter().purchasedServicesClicked() }
         .iconTitleRow<HistoryIconTitleItem> { getPresenter().historyClicked() }
-        .iconTitleRow<ExitButtonItem> { getPresenter().exitClicked() }
+        .map<ExitButtonItem, ComponentExitButtonBinding>(R.layout.component_exit_button) {
+            onClick { getPresenter().exitClicked() }
+        }
 
     /** Maps an icon-and-title row class to its layout, showing its icon and title, with [action] on a tap. */
     private inline fun <reified T : IconTitleItem> LastAdapter.iconTitleRow(noinline action: () -> Unit): LastAdapter =

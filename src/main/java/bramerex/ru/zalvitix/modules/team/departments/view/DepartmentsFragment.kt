@@ -53,7 +53,5 @@ class DepartmentsFragment : BaseFragment<DepartmentsPresenter>(), DepartmentsVie
         list.clear()
         list.addAll(items)
         adapter.notifyDataSetChanged()
-        if (items.isEmpty()) addErrorLabel(getString(R.string.team_no_departments))
-        else removeErrorLabel()
     }
 }

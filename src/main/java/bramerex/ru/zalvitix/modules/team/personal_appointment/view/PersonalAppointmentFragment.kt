@@ -29,7 +29,7 @@ import bramerex.ru.zalvitix.modules.team.personal_appointment.presenter.Personal
 import bramerex.ru.zalvitix.modules.team.team.TeamSettings
 import bramerex.ru.zalvitix.ui.components.items.FullDividerItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem
-import bramerex.ru.zalvitix.util.DateFormatter
+import bramerex.ru.zalvitix.util.UIUtils
 
 /**
  * A personal lesson without a chosen trainer: service, date and time first, then the trainers free
@@ -123,28 +123,28 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
     }
 
     override fun showServicesPicker(services: List<Service>) {
-        val ctx = context ?: return
-        val names = services.map { it.name }.toTypedArray()
-        val checked = names.indexOf(servicesItem?.value).coerceAtLeast(0)
-        AlertDialog.Builder(ctx)
-            .setTitle(R.string.team_personal_appoitment_choose_service)
-            .setSingleChoiceItems(names, checked, null)
-            .setPositiveButton(R.string.team_personal_appoitment_ok) { dialog, _ ->
-                val listView = (dialog as AlertDialog).listView
-                val position = listView.checkedItemPosition
-                dialog.dismiss()
-                if (position in names.indices) presenter.serviceSelected(names[position])
+        context?.let { cont ->
+            val servicesArray = services.map { it.name }.toTypedArray()
+            val tv = UIUtils.getAlertCustomTitle(context).apply {
+                text = getString(R.string.choose_service)
             }
-            .setNegativeButton(R.string.team_personal_appoitment_cancel, null)
-            .show()
+            AlertDialog.Builder(cont)
+                .setCustomTitle(tv)
+                .setSingleChoiceItems(servicesArray, 0, null)
+                .setPositiveButton("\u041e\u041a") { dialog, _ ->
+                    dialog.dismiss()
+                    val alert = (dialog as AlertDialog).listView
+                    val item = (alert.adapter.getItem(alert.checkedItemPosition) as? String) ?: ""
+                    presenter.serviceSelected(item)
+                }
+                .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }
+                .show()
+        }
     }
 
     override fun showDatePicker(date: Date?) {
         val ctx = context ?: return
-        val calendar = Calendar.getInstance().apply {
-            time = date ?: dateItem?.value?.takeIf { it.isNotEmpty() }
-                ?.let { runCatching { DateFormatter.parse(it) }.getOrNull() } ?: Date()
-        }
+        val calendar = Calendar.getInstance().apply { date?.let { time = it } }
         DatePickerDialog(
             ctx,
             { _, year, month, dayOfMonth ->
@@ -157,12 +157,7 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH),
             calendar.get(Calendar.DAY_OF_MONTH)
-        ).apply {
-            datePicker.minDate = Calendar.getInstance().apply {
-                set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0)
-                set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-            }.timeInMillis
-        }.show()
+        ).show()
     }
 
     override fun showTimePicker() {
@@ -189,6 +184,5 @@ class PersonalAppointmentFragment : BaseFragment<PersonalAppointmentPresenter>()
         this.trainers.clear()
         this.trainers.addAll(trainers)
         updateView()
-        if (trainers.isEmpty()) showToast(getString(R.string.team_personal_appoitment_no_trainers))
     }
 }

@@ -1,37 +1,41 @@
 package bramerex.ru.zalvitix.modules.team.team.view
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.BR
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.databinding.ComponentTeamListViewItemBinding
+import bramerex.ru.zalvitix.databinding.TeamFragmentBinding
 import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.modules.team.team.TeamAssembler
+import bramerex.ru.zalvitix.modules.team.team.presenter.CoachData
 import bramerex.ru.zalvitix.modules.team.team.presenter.TeamPresenter
-import bramerex.ru.zalvitix.modules.team.team.presenter.item.TeamEmployeeItem
 import bramerex.ru.zalvitix.ui.TrainerView
 
 /** The club's trainers (all, or those of one department); a tap opens the trainer's card. */
 class TeamFragment : BaseFragment<TeamPresenter>(), TeamView {
 
+    private lateinit var binding: TeamFragmentBinding
+
     private val list = mutableListOf<Any>()
 
     private val adapter = LastAdapter(list, BR.item)
-        .map<TeamEmployeeItem, ComponentTeamListViewItemBinding>(R.layout.component_team_list_view_item) {
+        .map<CoachData, ComponentTeamListViewItemBinding>(R.layout.component_team_list_view_item) {
             onBind { holder ->
-                val item = list[holder.adapterPosition] as TeamEmployeeItem
+                val item = list[holder.adapterPosition] as CoachData
                 holder.binding.root.findViewById<TrainerView>(R.id.trainerView).apply {
-                    setTitle(item.coach.displayName)
-                    setSubtitle(item.coach.position)
-                    setAvatar(item.coach.image)
+                    setTitle(item.displayName)
+                    setSubtitle(item.position)
+                    setAvatar(item.image)
                 }
             }
             onClick { holder ->
-                (list.getOrNull(holder.adapterPosition) as? TeamEmployeeItem)
-                    ?.let { presenter.employeeClicked(it.coach) }
+                (list.getOrNull(holder.adapterPosition) as? CoachData)
+                    ?.let { presenter.employeeClicked(it) }
             }
         }
 
@@ -39,6 +43,11 @@ class TeamFragment : BaseFragment<TeamPresenter>(), TeamView {
         get() = arguments?.getString(DEPARTMENT_ARG).orEmpty()
 
     override fun getLayoutResource() = R.layout.team_fragment
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup): View {
+        binding = TeamFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 
     override fun getScreenName(): String = getString(R.string.team_coach_title_trainers)
 
@@ -49,10 +58,8 @@ class TeamFragment : BaseFragment<TeamPresenter>(), TeamView {
     override fun initViews(view: View) {
         setToolbarTitle(department.ifEmpty { getString(R.string.team_coach_title_trainers) })
         showToolbarBackButton(department.isNotEmpty())
-        view.findViewById<RecyclerView>(R.id.employeesRecyclerView).let {
-            it.layoutManager = LinearLayoutManager(context)
-            adapter.into(it)
-        }
+        binding.employeesRecyclerView.layoutManager = LinearLayoutManager(context)
+        adapter.into(binding.employeesRecyclerView)
     }
 
     override fun requestData() {
@@ -65,8 +72,6 @@ class TeamFragment : BaseFragment<TeamPresenter>(), TeamView {
         list.clear()
         list.addAll(items)
         adapter.notifyDataSetChanged()
-        if (items.isEmpty()) addErrorLabel(getString(R.string.team_no_employees))
-        else removeErrorLabel()
     }
 
     companion object {
