@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import bramerex.ru.zalvitix.R
 
 /**
  * The program as Android runs it, against the stand-in backend on this machine: the backend listens where the
@@ -30,6 +33,18 @@ object AppRun {
         val activity = Robolectric.buildActivity(activityClass, next).setup().get()
         settle()
         return activity
+    }
+
+    /** Signs in through the SMS login screen that [activity] shows, as a client of the stand-in backend's data. */
+    fun signIn(activity: MainActivity, phone: String = "+7 (900) 123-45-67") {
+        val screen = activity.findViewById<View>(R.id.content_frame)
+        screen.findViewById<EditText>(R.id.phone).setText(phone)
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
+        screen.findViewById<EditText>(R.id.code).setText(backend().smsSentTo(phone))
+        screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
     }
 
     /** Lets the main thread run what the network and the background threads hand it, for [millis]. */
