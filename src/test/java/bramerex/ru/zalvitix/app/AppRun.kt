@@ -8,6 +8,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import java.io.File
+import java.nio.channels.FileChannel
+import java.nio.file.StandardOpenOption
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,8 +24,15 @@ object AppRun {
     private const val BACKEND_PORT = 8000
     private var server: BackendServer? = null
 
-    /** The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). */
-    fun backend(): BackendServer = server ?: BackendServer.start(BACKEND_PORT).also { server = it }
+    /**
+     * The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). Runs that
+     * start it elsewhere on this machine (another checkout's tests, the program's start) wait for the port in turn.
+     */
+    fun backend(): BackendServer = server ?: run {
+        FileChannel.open(File(System.getProperty("java.io.tmpdir"), "zalvitix-backend-$BACKEND_PORT.lock").toPath(),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
+        BackendServer.start(BACKEND_PORT).also { server = it }
+    }
 
     /** Starts the launcher with [intent] (the launcher intent by default) and returns the main screen it opens. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
