@@ -10,6 +10,7 @@ import android.widget.TextView
 import backend.BackendServer
 import java.io.File
 import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
 import java.nio.file.StandardOpenOption
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,13 +24,14 @@ import bramerex.ru.zalvitix.R
 object AppRun {
     private const val BACKEND_PORT = 8000
     private var server: BackendServer? = null
+    private var portLock: FileLock? = null
 
     /**
      * The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). Runs that
      * start it elsewhere on this machine (another checkout's tests, the program's start) wait for the port in turn.
      */
     fun backend(): BackendServer = server ?: run {
-        FileChannel.open(File(System.getProperty("java.io.tmpdir"), "zalvitix-backend-$BACKEND_PORT.lock").toPath(),
+        portLock = FileChannel.open(File(System.getProperty("java.io.tmpdir"), "zalvitix-backend-$BACKEND_PORT.lock").toPath(),
             StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         BackendServer.start(BACKEND_PORT).also { server = it }
     }
