@@ -57,6 +57,9 @@ object AppRun {
         screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         screen.findViewById<View>(R.id.submitButton).performClick()
         settle()
+        // then the profile form that follows the login: its data as the backend has it, saved as it is
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
     }
 
     /** Lets the main thread run what the network and the background threads hand it, for [millis]. */
