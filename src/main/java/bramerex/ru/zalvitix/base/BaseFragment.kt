@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import java.util.Date
 
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.ui.DefaultToolbar
 import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.analytics.MetricaEvent
@@ -240,6 +241,10 @@ abstract class BaseFragment<Presenter : Any> : Fragment(),
             )
             else -> ErrorHandler().handle("${activity?.javaClass?.name} unknown activity")
         }
+    }
+
+    protected fun setBackButtonAction(action: () -> Unit) {
+        getLifecycleActivity()?.findViewById<DefaultToolbar>(R.id.toolbarLayout)?.setBackButtonAction(action)
     }
 
     protected open fun addViewToToolbar(mView: View) {

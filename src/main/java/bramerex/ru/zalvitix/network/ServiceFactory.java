@@ -46,6 +46,7 @@ import bramerex.ru.zalvitix.modules.profile.account.model.backend.AccountApiServ
 import bramerex.ru.zalvitix.modules.profile.club_cards.model.backend.ClubCardsApiService;
 import bramerex.ru.zalvitix.modules.profile.debts.model.backend.DebtsApiService;
 import bramerex.ru.zalvitix.modules.profile.deposit.model.backend.DepositApiService;
+import bramerex.ru.zalvitix.modules.profile.freeze3.model.backend.FreezeHistoryApiService;
 import bramerex.ru.zalvitix.modules.profile.freeze2.model.backend.FreezeApiService;
 import bramerex.ru.zalvitix.modules.profile.inputdata.model.backend.UserDataApiService;
 import bramerex.ru.zalvitix.modules.profile.login.model.backend.SmsLoginApiService;
@@ -165,6 +166,11 @@ public class ServiceFactory {
   public static FreezeApiService getFreezeApiService() {
     Retrofit retrofit = buildRetrofit();
     return retrofit.create(FreezeApiService.class);
+  }
+
+  public static FreezeHistoryApiService getFreezeHistoryApiService() {
+    Retrofit retrofit = buildRetrofit();
+    return retrofit.create(FreezeHistoryApiService.class);
   }
 
   public static DepositApiService getDepositApiService() {

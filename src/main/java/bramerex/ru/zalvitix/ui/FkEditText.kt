@@ -91,9 +91,8 @@ class FkEditText @JvmOverloads constructor(
         binding.editText.hint = hint
     }
 
-    fun getText() : String {
-        return binding.editText.text.toString()
-    }
+    val text: String
+        get() = binding.editText.text.toString()
 
     fun setText(text: String) {
         binding.editText.setText(text, TextView.BufferType.EDITABLE)

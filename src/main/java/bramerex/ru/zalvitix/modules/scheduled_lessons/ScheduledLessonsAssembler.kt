@@ -7,10 +7,10 @@ import bramerex.ru.zalvitix.modules.scheduled_lessons.model.interactor.Scheduled
 import bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.ScheduledLessonsMapperImpl
 import bramerex.ru.zalvitix.modules.scheduled_lessons.presenter.ScheduledLessonsPresenterImpl
 import bramerex.ru.zalvitix.modules.scheduled_lessons.router.ScheduledLessonsRouterImpl
-import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment
+import bramerex.ru.zalvitix.modules.scheduled_lessons.view.ScheduledLessonsFragment2
 
 class ScheduledLessonsAssembler {
-    fun assemble(view: ScheduledLessonsFragment) {
+    fun assemble(view: ScheduledLessonsFragment2) {
         val context = view.context ?: return
         val db = ZalviTixApp.components(context).appComponent().db()
         val interactor = ScheduledLessonsInteractorImpl(db)

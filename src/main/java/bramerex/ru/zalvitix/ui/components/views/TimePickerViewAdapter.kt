@@ -104,7 +104,8 @@ class TimePickerViewAdapter(val listener: OnTimeItemSelectedListener) :
         val startDate = TimeFormatter.parse(START_TIME) ?: return
         calendar.time = startDate
         for (count in 0 until MAX_ITEMS) {
-            val timeText = TimeFormatter.format(calendar.time)
+            // the last slot is END_TIME (24:00), the end of the chosen day: formatted it would read 00:00, its start
+            val timeText = if (count == MAX_ITEMS - 1) END_TIME else TimeFormatter.format(calendar.time)
             calendar.add(Calendar.MINUTE, TIME_STEP)
             showingTimesAll.add(timeText)
         }

@@ -8,6 +8,7 @@ class UserData(var imageChanged: Boolean = false,
                var gender: String = "",
                var email: String = "",
                var birthDate: String = "",
+               var secondName: String = "",
                var clubName: String = "") {
     val fullName: String
         get() = "$name $lastName".trim()

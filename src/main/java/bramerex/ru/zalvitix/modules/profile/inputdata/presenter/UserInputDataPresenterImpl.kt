@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.modules.profile.inputdata.presenter
 
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.base.ResourcesProviderImpl
+import bramerex.ru.zalvitix.modules.profile.inputdata.gender_choice.view.OnGenderChooseListener
 import bramerex.ru.zalvitix.modules.profile.inputdata.model.interactor.UserInputDataInteractor
 import bramerex.ru.zalvitix.modules.profile.inputdata.model.interactor.UserInputDataInteractorOutput
 import bramerex.ru.zalvitix.modules.profile.inputdata.router.UserInputDataRouter
@@ -55,6 +56,10 @@ class UserInputDataPresenterImpl(interactor: UserInputDataInteractor?,
                 resourcesProvider.getString(R.string.profile_inputdata_alert_title_network_problem),
                 resourcesProvider.getString(R.string.profile_inputdata_alert_message_try_later)
         )
+    }
+
+    override fun openGenderChoice(listener: OnGenderChooseListener) {
+        router.openGenderChoice(listener)
     }
 
     override fun requestUserData() {

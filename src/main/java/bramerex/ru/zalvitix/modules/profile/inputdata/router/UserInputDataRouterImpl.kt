@@ -3,6 +3,8 @@ package bramerex.ru.zalvitix.modules.profile.inputdata.router
 import androidx.fragment.app.Fragment
 import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.base.BaseRouterImpl
+import bramerex.ru.zalvitix.modules.profile.inputdata.gender_choice.view.GenderChoiceFragment
+import bramerex.ru.zalvitix.modules.profile.inputdata.gender_choice.view.OnGenderChooseListener
 import bramerex.ru.zalvitix.modules.profile.login2.sms_input.view.SmsInputFragment
 
 class UserInputDataRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fragment) :
@@ -10,5 +12,9 @@ class UserInputDataRouterImpl(fragmentNavigator: FragmentNavigator, fragment: Fr
 
     override fun openSmsInput(phone: String) {
         fragmentNavigator.changeFragment(SmsInputFragment.newInstance(phone))
+    }
+
+    override fun openGenderChoice(listener: OnGenderChooseListener) {
+        fragmentNavigator.showInPullUp(GenderChoiceFragment().apply { setOnGenderChooseListener(listener) })
     }
 }

@@ -146,7 +146,7 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
         binding.birthDateLayout.setOnClickListener { openCalendarView() }
         binding.genderLayout.setOnClickListener {
             presenter.openGenderChoice(object : OnGenderChooseListener {
-                override fun onGenderChoose(gender: String) {
+                override fun onGenderChosen(gender: String) {
                     genderValue = gender
                     binding.genderLabel.setText(gender, EDITABLE)
                     binding.genderLabel.setTextColor(resources.getColor(R.color.content_default))

@@ -33,6 +33,6 @@ class TrainerServicesInteractorImpl(
 
 
     override fun saveService(service: Service) {
-        serviceStorage?.service = service
+        serviceStorage?.setService(service)
     }
 }

@@ -43,7 +43,7 @@ class FamilySubscribeInteractorImpl(
 
   override fun isLessonAvailableForClient(appointmentId: String, date: Date):
       Observable<AccountRecordStatusItem> {
-    val clubId = db.selectedClubId
+    val clubId = db.getSelectedClubId()
     val formattedDate = DateFormatterJson.format(date)
     val dto = LessonAvailableRequestDto(appointmentId, formattedDate, clubId)
     return ServiceFactory.getLessonDescriptionApiService().lessonAvailable(dto)
@@ -98,7 +98,7 @@ class FamilySubscribeInteractorImpl(
   Observable<Response<ResponseBody>> {
     cookieManager.saveToken(clientId)
     val dto = ApplyForGroupLessonDtoV2(lesson.appointmentId,
-        lesson.serviceId, null, lesson.serviceId, null, lesson.pay)
+        lesson.serviceId, null, DateFormatterJson.format(lesson.date), null, lesson.pay)
     return ServiceFactory.getLessonDescriptionApiService().applyForGroupLesson_v2(dto)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ class LessonDescriptionInteractorImpl(
         val dto = ApplyForGroupLessonDtoV2(
                 appointmentId = lesson.appointmentId,
                 serviceId = lesson.serviceId,
-                selectedDate = lesson.serviceId,
+                selectedDate = DateFormatterJson.format(lesson.date),
                 pay = lesson.pay
         )
         ServiceFactory.getLessonDescriptionApiService().applyForGroupLesson_v2(dto)

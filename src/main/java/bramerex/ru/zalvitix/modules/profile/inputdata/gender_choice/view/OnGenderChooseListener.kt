@@ -1,0 +1,5 @@
+package bramerex.ru.zalvitix.modules.profile.inputdata.gender_choice.view
+
+interface OnGenderChooseListener {
+    fun onGenderChosen(gender: String)
+}

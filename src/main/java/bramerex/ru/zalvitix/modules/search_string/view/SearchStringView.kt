@@ -1,0 +1,7 @@
+package bramerex.ru.zalvitix.modules.search_string.view
+
+import bramerex.ru.zalvitix.base.BaseView
+
+interface SearchStringView : BaseView {
+    fun showData(data: List<Any>)
+}
