@@ -50,7 +50,7 @@ class ClientDescriptionScreenInteractorImpRequestClientStatusInlinedSendRequestD
                     )
                 )
                 FkKmm.currentUser?.let { user ->
-                    addRawAuthTokenCookie(this, user.authTokenCookie)
+                    addRawAuthTokenCookie(user.authTokenCookie)
                 }
             }
             NetworkManager.log.debug { "Request headers: " + builder.headers }

@@ -25,11 +25,7 @@ class ClientDescriptionScreenPresenterImp(
                 .collect {
                     view?.let { view ->
                         withContext(uiDispatcher) {
-                            view.setupLessons(
-                                mapper.transform(
-                                    it
-                                )
-                            )
+                            view.receivedLessons(it)
                         }
                     }
                 }
@@ -110,15 +106,7 @@ class ClientDescriptionScreenPresenterImp(
                 view?.let {
                     withContext(uiDispatcher) {
                         it.hideProgressBar()
-                        it.setupClientStatusInfo(
-                            clientStatus,
-                            if (clientStatus.countSubscriptions > 0) {
-                                true
-                            } else {
-                                null
-                            },
-                            null
-                        )
+                        if (clientStatus.quote.isEmpty()) it.hideStatus() else it.showStatus(clientStatus.quote)
                     }
                 }
             }

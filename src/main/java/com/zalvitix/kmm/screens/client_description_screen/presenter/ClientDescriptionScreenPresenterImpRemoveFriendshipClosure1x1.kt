@@ -18,7 +18,7 @@ class ClientDescriptionScreenPresenterImpRemoveFriendshipClosure1x1(
 
             presenter.view?.hideProgressBar()
 
-            if(value.message != null && presenter.isSuccess(value.message)) {
+            if(value.message != null && value.message == "Success") {
 
                 presenter.view?.showFKDialog(
 

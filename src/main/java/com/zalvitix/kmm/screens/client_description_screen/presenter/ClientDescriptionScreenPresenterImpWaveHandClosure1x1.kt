@@ -18,7 +18,7 @@ class ClientDescriptionScreenPresenterImpWaveHandClosure1x1(
 
             presenter.view?.hideProgressBar()
 
-            if(presenter.isSuccess(value.message!!)) {
+            if(value.message!! == "Success") {
 
                 presenter.view?.showFKDialog(
 

@@ -18,4 +18,6 @@ interface ClientDescriptionScreenView : BaseFKView {
 
     fun receivedLessons(from: List<ClientLesson>)
 
+    fun showFriendsLimitDialog() = showDefaultErrorDialog()
+
 }

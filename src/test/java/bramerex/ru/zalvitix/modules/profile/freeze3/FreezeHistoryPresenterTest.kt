@@ -1,0 +1,114 @@
+package bramerex.ru.zalvitix.modules.profile.freeze3
+
+import android.os.Looper
+import backend.BackendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import bramerex.ru.zalvitix.app.ZalviTixApp
+import bramerex.ru.zalvitix.app.app_data_parse.ApplicationSettingsParser
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.base.BaseView
+import bramerex.ru.zalvitix.base.ResourcesProviderImpl
+import bramerex.ru.zalvitix.modules.profile.freeze2.model.entity.FreezeBody2
+import bramerex.ru.zalvitix.modules.profile.freeze3.model.entity.FreezeDate
+import bramerex.ru.zalvitix.modules.profile.freeze3.model.interactor.FreezeHistoryInteractorImpl
+import bramerex.ru.zalvitix.modules.profile.freeze3.presenter.FreezeHistoryPresenterImpl
+import bramerex.ru.zalvitix.modules.profile.freeze3.view.freezeHistory.FreezeHistoryView
+import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
+import bramerex.ru.zalvitix.network.ServiceFactory
+import bramerex.ru.zalvitix.network.interceptors.CookieManager
+
+/** The freeze history against the stand-in backend: freezes split into current and past, a current one cancelled. */
+@RunWith(RobolectricTestRunner::class)
+class FreezeHistoryPresenterTest {
+
+    private lateinit var backend: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication() as ZalviTixApp
+    private val view = RecordingView()
+    private lateinit var presenter: FreezeHistoryPresenterImpl
+
+    @Before
+    fun setUp() {
+        backend = BackendServer.start(0, -1)
+        Settings.BACKEND_URL = backend.httpUrl()
+        ServiceFactory.clearRetrofit()
+        CookieManager(app).clear()
+        ApplicationSettingsParser(RuntimeEnvironment.getApplication() as ZalviTixApp).initAppData()
+        val phone = "+7 (900) 123-45-67"
+        val login = ServiceFactory.getSmsLoginApiService()
+        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
+        assertTrue(login.loginBySms(SmsLoginDto(phone, backend.smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
+        presenter = FreezeHistoryPresenterImpl(
+            FreezeHistoryInteractorImpl(ZalviTixApp.components(app).appComponent().db()), ResourcesProviderImpl(app))
+        presenter.setView(view)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        ServiceFactory.clearRetrofit()
+    }
+
+    private fun await(vararg calls: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!view.calls.keys.containsAll(calls.toList()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun day(offset: Int, pattern: String) = SimpleDateFormat(pattern, Locale.US)
+        .format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }.time)
+
+    @Test
+    fun freezeNotEndedIsCurrentAndEndedIsPastAndCancellingAsksTheBackend() {
+        val api = ServiceFactory.getFreezeApiService()
+        assertTrue(api.freeze2(FreezeBody2("M1", day(0, "yyyy-MM-dd"), day(6, "yyyy-MM-dd"))).blockingFirst() != null)
+
+        presenter.getFreezeHistory("M1")
+        await("actual", "previous")
+        assertEquals(listOf(FreezeDate(day(0, "yyyy-MM-dd"), day(0, "dd.MM.yyyy"), day(6, "dd.MM.yyyy"))), view.calls["actual"])
+        assertEquals(emptyList<FreezeDate>(), view.calls["previous"])
+
+        view.calls.clear()
+        presenter.getFreezeHistory("M2")
+        await("actual", "previous")
+        assertEquals(emptyList<FreezeDate>(), view.calls["actual"])
+        assertEquals(listOf(day(-170, "dd.MM.yyyy")), (view.calls["previous"] as List<*>).map { (it as FreezeDate).startDate })
+
+        view.calls.clear()
+        view.membershipId = "M1"
+        presenter.defrostClicked(day(0, "yyyy-MM-dd"))
+        await("dialog", "actual")
+        assertEquals("Карта разморожена", view.calls["dialog"])
+        view.calls.clear()
+        presenter.defrostClicked(day(0, "yyyy-MM-dd"))
+        await("dialog")
+        assertEquals("Не удалось разморозить карту", view.calls["dialog"])
+    }
+
+    /** The screen as the presenter sees it: records what it is shown. */
+    private class RecordingView : FreezeHistoryView, BaseView by noOpView {
+        val calls = java.util.concurrent.ConcurrentHashMap<String, Any>()
+        override var membershipId = ""
+        override fun receiveActualFreezeDays(days: List<FreezeDate>) { calls["actual"] = days }
+        override fun receivePreviousFreezeDays(days: List<FreezeDate>) { calls["previous"] = days }
+        override fun showErrorWithMessage(message: String) { calls["error"] = message }
+        override fun showInternalServerErrorScreen() { calls["error"] = "internal" }
+        override fun showDialog(title: String?, message: CharSequence?) { calls["dialog"] = message.toString() }
+    }
+}
+
+/** The rest of what a screen does, doing nothing. */
+private val noOpView = Proxy.newProxyInstance(BaseView::class.java.classLoader, arrayOf(BaseView::class.java)) { _, _, _ -> null } as BaseView
