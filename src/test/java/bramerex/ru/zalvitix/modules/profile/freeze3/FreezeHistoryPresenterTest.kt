@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import bramerex.ru.zalvitix.app.ZalviTixApp
-import bramerex.ru.zalvitix.app.app_data_parse.ApplicationSettingsParser
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.base.BaseView
 import bramerex.ru.zalvitix.base.ResourcesProviderImpl
@@ -44,7 +43,6 @@ class FreezeHistoryPresenterTest {
         Settings.BACKEND_URL = backend.httpUrl()
         ServiceFactory.clearRetrofit()
         CookieManager(app).clear()
-        ApplicationSettingsParser(RuntimeEnvironment.getApplication() as ZalviTixApp).initAppData()
         val phone = "+7 (900) 123-45-67"
         val login = ServiceFactory.getSmsLoginApiService()
         login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import bramerex.ru.zalvitix.app.ZalviTixApp
-import bramerex.ru.zalvitix.app.app_data_parse.ApplicationSettingsParser
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
 import bramerex.ru.zalvitix.network.ServiceFactory
@@ -43,7 +41,6 @@ class ApplyForPersonalLessonScreenPresenterTest {
         ServiceFactory.clearRetrofit()
         val cookies = CookieManager(RuntimeEnvironment.getApplication())
         cookies.clear()
-        ApplicationSettingsParser(RuntimeEnvironment.getApplication() as ZalviTixApp).initAppData()
         val phone = "+7 (900) 123-45-67"
         val login = ServiceFactory.getSmsLoginApiService()
         login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
