@@ -4,11 +4,18 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import java.io.File
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.file.StandardOpenOption
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import bramerex.ru.zalvitix.R
 
 /**
  * The program as Android runs it, against the stand-in backend on this machine: the backend listens where the
@@ -17,9 +24,17 @@ import org.robolectric.Shadows.shadowOf
 object AppRun {
     private const val BACKEND_PORT = 8000
     private var server: BackendServer? = null
+    private var portLock: FileLock? = null
 
-    /** The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). */
-    fun backend(): BackendServer = server ?: BackendServer.start(BACKEND_PORT).also { server = it }
+    /**
+     * The stand-in backend, started once per JVM; call it before the Application starts (in @BeforeClass). Runs that
+     * start it elsewhere on this machine (another checkout's tests, the program's start) wait for the port in turn.
+     */
+    fun backend(): BackendServer = server ?: run {
+        portLock = FileChannel.open(File(System.getProperty("java.io.tmpdir"), "zalvitix-backend-$BACKEND_PORT.lock").toPath(),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
+        BackendServer.start(BACKEND_PORT).also { server = it }
+    }
 
     /** Starts the launcher with [intent] (the launcher intent by default) and returns the main screen it opens. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
@@ -30,6 +45,21 @@ object AppRun {
         val activity = Robolectric.buildActivity(activityClass, next).setup().get()
         settle()
         return activity
+    }
+
+    /** Signs in through the SMS login screen that [activity] shows, as a client of the stand-in backend's data. */
+    fun signIn(activity: MainActivity, phone: String = "+7 (900) 123-45-67") {
+        val screen = activity.findViewById<View>(R.id.content_frame)
+        screen.findViewById<EditText>(R.id.phone).setText(phone)
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
+        screen.findViewById<EditText>(R.id.code).setText(backend().smsSentTo(phone))
+        screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
+        // then the profile form that follows the login: its data as the backend has it, saved as it is
+        screen.findViewById<View>(R.id.submitButton).performClick()
+        settle()
     }
 
     /** Lets the main thread run what the network and the background threads hand it, for [millis]. */
