@@ -12,23 +12,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBindingUtil {
-    private static DataBindingComponent sDefaultComponent = null;
     private static List<DataBinderMapper> sMappers;
 
     private DataBindingUtil() {
     }
 
+    /** The app sets no default component (it declares no instance binding adapters). */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -48,29 +44,6 @@ public class DataBindingUtil {
             views[i] = parent.getChildAt(before + i);
         }
         return bind(bindingComponent, views, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, DataBindingComponent bindingComponent) {
-        @SuppressWarnings("unchecked")
-        T existing = (T) ViewDataBinding.getBinding(root);
-        if (existing != null) {
-            return existing;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        for (DataBinderMapper mapper : mappers(root.getContext())) {
-            int layoutId = mapper.getLayoutId((String) tag);
-            if (layoutId != 0) {
-                return bind(bindingComponent, root, layoutId);
-            }
-        }
-        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
 
     @SuppressWarnings("unchecked")
@@ -93,11 +66,6 @@ public class DataBindingUtil {
             }
         }
         return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 
     private static synchronized List<DataBinderMapper> mappers(Context context) {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding:databinding-runtime (not served): lets a listener veto or observe
-// the pending bindings of a ViewDataBinding before they run.
+// Stand-in for androidx.databinding:databinding-runtime (not served): lets a listener veto the pending
+// bindings of a ViewDataBinding before they run, and hear that they were cancelled.
 package androidx.databinding;
 
 public abstract class OnRebindCallback<T extends ViewDataBinding> {
@@ -9,8 +9,5 @@ public abstract class OnRebindCallback<T extends ViewDataBinding> {
     }
 
     public void onCanceled(T binding) {
-    }
-
-    public void onBound(T binding) {
     }
 }

@@ -26,11 +26,9 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private List<OnRebindCallback> mRebindCallbacks;
 
     private final Runnable mRebindRunnable = new Runnable() {
@@ -44,7 +42,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -66,12 +63,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
+    /** The owner would let bound LiveData follow a lifecycle; no binding of the app binds LiveData, so it is not kept. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
@@ -81,20 +74,8 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mRebindCallbacks.add(listener);
     }
 
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks != null) {
-            mRebindCallbacks.remove(listener);
-        }
-    }
-
     protected void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            ROOT_BINDINGS.put(view, this);
-        }
     }
 
     static ViewDataBinding getBinding(View root) {
@@ -157,11 +138,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         if (!canceled) {
             executeBindings();
-            if (callbacks != null) {
-                for (OnRebindCallback callback : callbacks) {
-                    callback.onBound(this);
-                }
-            }
         }
         mIsExecutingPendingBindings = false;
     }
@@ -172,14 +148,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    protected static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
-    protected static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     protected static int getBuildSdkInt() {

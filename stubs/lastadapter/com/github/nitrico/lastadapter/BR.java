@@ -4,7 +4,5 @@
 package com.github.nitrico.lastadapter;
 
 public class BR {
-    public static final int _all = bramerex.ru.zalvitix.BR._all;
-
     public static final int item = bramerex.ru.zalvitix.BR.item;
 }

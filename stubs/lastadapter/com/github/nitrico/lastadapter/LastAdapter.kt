@@ -1,13 +1,11 @@
 // Stand-in for com.github.nitrico:lastadapter (not served): a RecyclerView adapter over a list of
 // items of several classes. Each class is mapped to a data-binding layout; a row's binding gets the
-// item as the given variable (BR.item), and the Type's callbacks run on its holder. An ObservableList
-// keeps the rows in step with the list.
+// item as the given variable (BR.item), and the Type's callbacks run on its holder.
 package com.github.nitrico.lastadapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableList
 import androidx.databinding.OnRebindCallback
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +16,6 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
     private val map = mutableMapOf<Class<*>, Type<*>>()
     private var recyclerView: RecyclerView? = null
     private var inflater: LayoutInflater? = null
-    private val listCallback = ListCallback()
 
     fun <T : Any> map(clazz: Class<T>, layout: Int) = apply { map[clazz] = Type<ViewDataBinding>(layout) }
 
@@ -50,19 +47,11 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
     override fun getItemViewType(position: Int) = typeAt(position).layout
 
     override fun onAttachedToRecyclerView(rv: RecyclerView) {
-        if (recyclerView == null && list is ObservableList<*>) {
-            @Suppress("UNCHECKED_CAST")
-            (list as ObservableList<Any>).addOnListChangedCallback(listCallback)
-        }
         recyclerView = rv
         inflater = LayoutInflater.from(rv.context)
     }
 
     override fun onDetachedFromRecyclerView(rv: RecyclerView) {
-        if (recyclerView != null && list is ObservableList<*>) {
-            @Suppress("UNCHECKED_CAST")
-            (list as ObservableList<Any>).removeOnListChangedCallback(listCallback)
-        }
         recyclerView = null
     }
 
@@ -91,9 +80,6 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
         if (!holder.created) {
             holder.created = true
             type.clickAction?.let { click -> holder.itemView.setOnClickListener { click(holder) } }
-            type.longClickAction?.let { longClick ->
-                holder.itemView.setOnLongClickListener { longClick(holder); true }
-            }
             type.createAction?.invoke(holder)
         }
         type.bindAction?.invoke(holder)
@@ -105,27 +91,6 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
         } else {
             onBindViewHolder(holder, position)
         }
-    }
-
-    override fun onViewRecycled(holder: Holder<ViewDataBinding>) {
-        val position = holder.adapterPosition
-        if (position != RecyclerView.NO_POSITION && position < list.size) {
-            @Suppress("UNCHECKED_CAST")
-            (typeAt(position) as Type<ViewDataBinding>).recycleAction?.invoke(holder)
-        }
-    }
-
-    private inner class ListCallback : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
-        override fun onChanged(sender: ObservableList<Any>) = notifyDataSetChanged()
-        override fun onItemRangeChanged(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeChanged(positionStart, itemCount)
-        override fun onItemRangeInserted(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeInserted(positionStart, itemCount)
-        override fun onItemRangeMoved(sender: ObservableList<Any>, fromPosition: Int, toPosition: Int, itemCount: Int) {
-            for (i in 0 until itemCount) notifyItemMoved(fromPosition + i, toPosition + i)
-        }
-        override fun onItemRangeRemoved(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
-            notifyItemRangeRemoved(positionStart, itemCount)
     }
 
     private companion object {

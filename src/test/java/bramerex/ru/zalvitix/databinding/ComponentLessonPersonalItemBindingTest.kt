@@ -2,9 +2,9 @@ package bramerex.ru.zalvitix.databinding
 
 import android.os.Looper
 import android.view.View
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.nitrico.lastadapter.Holder
 import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.BR
 import bramerex.ru.zalvitix.R
@@ -35,6 +35,9 @@ class ComponentLessonPersonalItemBindingTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun RecyclerView.firstRow() =
+        (findViewHolderForAdapterPosition(0) as Holder<*>).binding as ComponentLessonPersonalItemBinding
+
     /** A row of the scheduled-lessons list, as LastAdapter makes it: the app's DataBinderMapperImpl gives the binding, the item is bound as BR.item. */
     @Test
     fun lastAdapterRowShowsItsItem() {
@@ -44,7 +47,7 @@ class ComponentLessonPersonalItemBindingTest {
         val adapter = LastAdapter(list, BR.item).map<PersonalLessonItem>(R.layout.component_lesson_personal_item).into(recyclerView)
         recyclerView.layoutRows()
 
-        val binding = DataBindingUtil.getBinding<ComponentLessonPersonalItemBinding>(recyclerView.getChildAt(0))!!
+        val binding = recyclerView.firstRow()
         assertTrue(binding is ComponentLessonPersonalItemBindingImpl)
         assertEquals("Бокс", binding.lessonNameTextView.text.toString())
         assertEquals("10:00", binding.startTimeTextView.text.toString())
@@ -56,7 +59,7 @@ class ComponentLessonPersonalItemBindingTest {
         list[0] = lesson("Йога", "12:30")
         adapter.notifyItemChanged(0)
         recyclerView.layoutRows()
-        val row = DataBindingUtil.getBinding<ComponentLessonPersonalItemBinding>(recyclerView.getChildAt(0))!!
+        val row = recyclerView.firstRow()
         assertEquals("Йога", row.lessonNameTextView.text.toString())
         assertEquals("12:30", row.startTimeTextView.text.toString())
     }
