@@ -10,10 +10,6 @@ public class DynamicRealm {
         this.store = store;
     }
 
-    public long getVersion() {
-        return store.schemaVersion;
-    }
-
     /** Deletes every stored object (called inside the migration's write transaction). */
     public void deleteAll() {
         store.deleteAll();

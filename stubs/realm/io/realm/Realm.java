@@ -94,18 +94,6 @@ public class Realm {
         }
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public String getPath() {
-        return configuration.getPath();
-    }
-
-    public long getVersion() {
-        return store.schemaVersion;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(store, clazz);
@@ -167,15 +155,6 @@ public class Realm {
     public void delete(Class<? extends RealmModel> clazz) {
         checkOpen();
         store.deleteClass(clazz);
-    }
-
-    public void deleteAll() {
-        checkOpen();
-        store.deleteAll();
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     public void close() {

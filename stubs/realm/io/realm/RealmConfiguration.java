@@ -6,28 +6,22 @@ import java.io.File;
 
 public class RealmConfiguration {
 
-    public static final String DEFAULT_REALM_NAME = "default.realm";
+    private static final String DEFAULT_REALM_NAME = "default.realm";
 
     private final File directory;
-    private final String name;
     private final long schemaVersion;
     private final RealmMigration migration;
     private final boolean deleteRealmIfMigrationNeeded;
 
     private RealmConfiguration(Builder b) {
         directory = b.directory;
-        name = b.name;
         schemaVersion = b.schemaVersion;
         migration = b.migration;
         deleteRealmIfMigrationNeeded = b.deleteRealmIfMigrationNeeded;
     }
 
     public String getPath() {
-        return new File(directory, name).getAbsolutePath();
-    }
-
-    public String getRealmFileName() {
-        return name;
+        return new File(directory, DEFAULT_REALM_NAME).getAbsolutePath();
     }
 
     public long getSchemaVersion() {
@@ -44,7 +38,6 @@ public class RealmConfiguration {
 
     public static class Builder {
         private final File directory;
-        private String name = DEFAULT_REALM_NAME;
         private long schemaVersion = 0;
         private RealmMigration migration;
         private boolean deleteRealmIfMigrationNeeded;
@@ -54,14 +47,6 @@ public class RealmConfiguration {
                 throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
             directory = Realm.directory;
-        }
-
-        public Builder name(String filename) {
-            if (filename == null || filename.isEmpty()) {
-                throw new IllegalArgumentException("A non-empty filename must be provided");
-            }
-            name = filename;
-            return this;
         }
 
         public Builder schemaVersion(long schemaVersion) {

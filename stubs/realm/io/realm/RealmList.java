@@ -3,20 +3,6 @@
 package io.realm;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 
 public class RealmList<E> extends ArrayList<E> {
-
-    public RealmList() {
-    }
-
-    @SafeVarargs
-    public RealmList(E... objects) {
-        super(Arrays.asList(objects));
-    }
-
-    RealmList(Collection<? extends E> objects) {
-        super(objects);
-    }
 }

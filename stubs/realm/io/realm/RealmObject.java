@@ -14,12 +14,4 @@ public abstract class RealmObject implements RealmModel {
         }
         store.remove(this);
     }
-
-    public final boolean isManaged() {
-        return store != null;
-    }
-
-    public final boolean isValid() {
-        return store == null || !deleted;
-    }
 }

@@ -14,62 +14,32 @@ public class RealmQuery<E extends RealmModel> {
     private final RealmStore store;
     private final Class<E> clazz;
     private final List<Condition> conditions = new ArrayList<>();
-    private String sortField;
-    private Sort sortOrder = Sort.ASCENDING;
 
     RealmQuery(RealmStore store, Class<E> clazz) {
         this.store = store;
         this.clazz = clazz;
     }
 
-    private RealmQuery<E> equal(final String fieldName, final Object value, final boolean negate) {
+    private RealmQuery<E> equal(final String fieldName, final Object value) {
         checkField(fieldName);
-        conditions.add(object -> valuesEqual(RealmStore.value(object, fieldName), value) != negate);
+        conditions.add(object -> valuesEqual(RealmStore.value(object, fieldName), value));
         return this;
     }
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return equal(fieldName, value, false);
+        return equal(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return equal(fieldName, value, false);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return equal(fieldName, value, true);
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
-    public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
-        checkField(fieldName);
-        this.sortField = fieldName;
-        this.sortOrder = sortOrder;
-        return this;
-    }
-
-    public long count() {
-        return matching().size();
+        return equal(fieldName, value);
     }
 
     public RealmResults<E> findAll() {
-        RealmResults<E> results = new RealmResults<>(store, clazz, matching());
-        return sortField == null ? results : results.sort(sortField, sortOrder);
+        return new RealmResults<>(clazz, matching());
     }
 
     public E findFirst() {

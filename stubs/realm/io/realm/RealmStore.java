@@ -20,20 +20,15 @@ final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();
 
-    final String path;
     volatile long schemaVersion = -1;
     private final Map<Class<?>, List<RealmModel>> tables = new LinkedHashMap<>();
     private Map<Class<?>, List<RealmModel>> snapshot;
     final ReentrantLock writeLock = new ReentrantLock();
 
-    private RealmStore(String path) {
-        this.path = path;
-    }
-
     static synchronized RealmStore forPath(String path) {
         RealmStore store = STORES.get(path);
         if (store == null) {
-            store = new RealmStore(path);
+            store = new RealmStore();
             STORES.put(path, store);
         }
         return store;
