@@ -8,8 +8,6 @@ public interface AppMetricaDeviceIDListener {
     void onError(Reason reason);
 
     enum Reason {
-        UNKNOWN,
-        NETWORK,
-        INVALID_RESPONSE
+        UNKNOWN
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Yandex AppMetrica's com.yandex.metrica.YandexMetrica (the SDK is not served by the registry).
-// Nothing is sent anywhere: the activation, the reported events and user profile attributes are recorded in memory
-// (readable through reportedEvents() / profileAttributes()), and the device id is made once per app install and
-// kept in the app's SharedPreferences, as AppMetrica keeps its own.
+// Nothing is sent anywhere: the activation, the reported events and user profile attributes are kept in memory,
+// and the device id is made once per app install and kept in the app's SharedPreferences, as AppMetrica keeps its own.
 package com.yandex.metrica;
 
 import android.app.Application;
@@ -72,31 +71,5 @@ public final class YandexMetrica {
             preferences.edit().putString(DEVICE_ID, id).apply();
         }
         return id;
-    }
-
-    // ---- what was recorded (the stand-in's own reading side) ----
-
-    public static synchronized YandexMetricaConfig activeConfig() {
-        return config;
-    }
-
-    public static synchronized boolean isActivityAutoTracking() {
-        return autoTrackedApplication != null;
-    }
-
-    public static synchronized List<String> reportedEvents() {
-        return new ArrayList<>(events);
-    }
-
-    public static synchronized Map<String, String> profileAttributes() {
-        return new LinkedHashMap<>(profile);
-    }
-
-    public static synchronized void reset() {
-        context = null;
-        config = null;
-        autoTrackedApplication = null;
-        events.clear();
-        profile.clear();
     }
 }

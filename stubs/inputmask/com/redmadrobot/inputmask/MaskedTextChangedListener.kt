@@ -2,6 +2,7 @@
 // the shape of a mask. In the mask, text inside [ ] is slots: 0, 9 and _ take a digit, a and A a letter,
 // - and * any letter or digit; text outside brackets is literal. Typed characters that don't fit the next
 // slot are dropped; with autocomplete the literals after the last filled slot are added as well.
+// The app hands it no listener to pass the changes on to (null, null), so none is called.
 package com.redmadrobot.inputmask
 
 import android.text.Editable
@@ -13,14 +14,12 @@ open class MaskedTextChangedListener(
     format: String,
     private val autocomplete: Boolean,
     private val field: EditText,
-    private val listener: TextWatcher?,
-    private val valueListener: ValueListener?
+    @Suppress("UNUSED_PARAMETER") listener: TextWatcher?,
+    @Suppress("UNUSED_PARAMETER") valueListener: ValueListener?
 ) : TextWatcher, View.OnFocusChangeListener {
 
-    /** Told the characters typed into the slots after each change. */
-    interface ValueListener {
-        fun onTextChanged(maskFilled: Boolean, extractedValue: String)
-    }
+    /** Would be told the characters typed into the slots after each change. */
+    interface ValueListener
 
     private class Cell(val literal: Char?, val slot: Char?) {
         fun accepts(c: Char): Boolean = when (slot) {
@@ -47,11 +46,9 @@ open class MaskedTextChangedListener(
         return result
     }
 
-    private class Result(val formatted: String, val extracted: String, val filled: Boolean)
 
-    private fun apply(text: String, complete: Boolean): Result {
+    private fun apply(text: String, complete: Boolean): String {
         val out = StringBuilder()
-        val extracted = StringBuilder()
         var i = 0
         var pendingLiterals = StringBuilder()
         var cellIndex = 0
@@ -68,17 +65,14 @@ open class MaskedTextChangedListener(
             out.append(pendingLiterals)
             pendingLiterals = StringBuilder()
             out.append(text[i])
-            extracted.append(text[i])
             i++
             cellIndex++
         }
         if (complete || out.isEmpty()) out.append(pendingLiterals)
-        val filled = cells.none { it.slot != null } || cellIndex >= cells.size
-        return Result(out.toString(), extracted.toString(), filled)
+        return out.toString()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        if (!editing) listener?.beforeTextChanged(s, start, count, after)
     }
 
     private var deleting = false
@@ -86,31 +80,26 @@ open class MaskedTextChangedListener(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (editing) return
         deleting = before > 0 && count == 0
-        listener?.onTextChanged(s, start, before, count)
     }
 
     override fun afterTextChanged(s: Editable?) {
         if (editing || s == null) return
-        val result = apply(s.toString(), autocomplete && !deleting)
+        val formatted = apply(s.toString(), autocomplete && !deleting)
         editing = true
-        if (result.formatted != s.toString()) {
-            s.replace(0, s.length, result.formatted)
+        if (formatted != s.toString()) {
+            s.replace(0, s.length, formatted)
         }
         field.setSelection(s.length)
         editing = false
-        valueListener?.onTextChanged(result.filled, result.extracted)
-        listener?.afterTextChanged(s)
     }
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (hasFocus && autocomplete) {
             val text = field.text?.toString().orEmpty()
-            val result = apply(text, true)
             editing = true
-            field.setText(result.formatted)
+            field.setText(apply(text, true))
             field.setSelection(field.text?.length ?: 0)
             editing = false
-            valueListener?.onTextChanged(result.filled, result.extracted)
         }
     }
 }

@@ -7,9 +7,9 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 object KmLogging {
-    /** Whether debug messages are built and written; lambdas are not run when it is off. */
+    /** Whether debug messages are built and written: always, the app turns nothing off. */
     @JvmStatic
-    var isLoggingDebug: Boolean = true
+    val isLoggingDebug: Boolean = true
 }
 
 open class KmLog(tag: String) {
@@ -26,6 +26,5 @@ open class KmLog(tag: String) {
     }
 }
 
-/** A logger named after [tag], or after the calling class when no tag is given. */
-fun logging(tag: String? = null): KmLog =
-    KmLog(tag ?: Throwable().stackTrace.getOrNull(1)?.className?.substringAfterLast('.')?.substringBefore('$') ?: "KmLog")
+/** A logger named after [tag]. */
+fun logging(tag: String): KmLog = KmLog(tag)

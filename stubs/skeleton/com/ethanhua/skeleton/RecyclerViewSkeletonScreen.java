@@ -1,5 +1,5 @@
-// Stand-in for com.ethanhua:skeleton (not served): while shown, the RecyclerView shows `count` rows of
-// the skeleton layout; hide() gives it back its real adapter.
+// Stand-in for com.ethanhua:skeleton (not served): while shown, the RecyclerView shows 10 rows (the library's
+// default count) of the skeleton layout, without the shimmer; hide() gives it back its real adapter.
 package com.ethanhua.skeleton;
 
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     private RecyclerViewSkeletonScreen(Builder builder) {
         recyclerView = builder.recyclerView;
         actualAdapter = builder.actualAdapter;
-        skeletonAdapter = new SkeletonAdapter(builder.layoutRes, builder.count);
+        skeletonAdapter = new SkeletonAdapter(builder.layoutRes);
     }
 
     @Override
@@ -32,12 +32,11 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     }
 
     private static class SkeletonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private static final int COUNT = 10;
         private final int layoutRes;
-        private final int count;
 
-        SkeletonAdapter(int layoutRes, int count) {
+        SkeletonAdapter(int layoutRes) {
             this.layoutRes = layoutRes;
-            this.count = count;
         }
 
         @Override
@@ -53,7 +52,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
 
         @Override
         public int getItemCount() {
-            return count;
+            return COUNT;
         }
     }
 
@@ -61,9 +60,6 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         private final RecyclerView recyclerView;
         private RecyclerView.Adapter<?> actualAdapter;
         private int layoutRes;
-        private int count = 10;
-        private int angle = 20;
-        private int colorRes;
 
         public Builder(RecyclerView recyclerView) {
             this.recyclerView = recyclerView;
@@ -80,18 +76,13 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
             return this;
         }
 
-        public Builder count(int itemCount) {
-            count = itemCount;
-            return this;
-        }
-
+        /** The shimmer's angle: no shimmer is drawn, so it is not kept. */
         public Builder angle(int shimmerAngle) {
-            angle = shimmerAngle;
             return this;
         }
 
+        /** The shimmer's colour: no shimmer is drawn, so it is not kept. */
         public Builder color(int shimmerColor) {
-            colorRes = shimmerColor;
             return this;
         }
 

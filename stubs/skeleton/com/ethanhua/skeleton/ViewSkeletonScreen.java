@@ -1,5 +1,5 @@
 // Stand-in for com.ethanhua:skeleton (not served): while shown, the view is replaced in its parent by
-// the skeleton layout (same place, same layout params); hide() puts the view back. A view that is not
+// the skeleton layout (same place, same layout params; no shimmer); hide() puts the view back. A view that is not
 // in a parent yet cannot be replaced and stays as it is.
 package com.ethanhua.skeleton;
 
@@ -51,8 +51,6 @@ public class ViewSkeletonScreen implements SkeletonScreen {
     public static class Builder {
         private final View view;
         private int layoutRes;
-        private int angle = 20;
-        private int colorRes;
 
         public Builder(View view) {
             this.view = view;
@@ -63,13 +61,13 @@ public class ViewSkeletonScreen implements SkeletonScreen {
             return this;
         }
 
+        /** The shimmer's angle: no shimmer is drawn, so it is not kept. */
         public Builder angle(int shimmerAngle) {
-            angle = shimmerAngle;
             return this;
         }
 
+        /** The shimmer's colour: no shimmer is drawn, so it is not kept. */
         public Builder color(int shimmerColor) {
-            colorRes = shimmerColor;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
-// draws nothing and records its markers, style and camera moves.
+// draws nothing; it follows the camera moves (target and zoom) and hands out markers at the given positions.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;

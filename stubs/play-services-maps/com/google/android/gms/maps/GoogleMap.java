@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
-// draws nothing and records its markers, style and camera moves.
+// draws nothing; it follows the camera moves (target and zoom) and hands out markers at the given positions.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -7,19 +7,12 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class GoogleMap {
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
 
-    private final List<Marker> markers = new ArrayList<>();
     private CameraPosition cameraPosition;
-    private MapStyleOptions mapStyle;
-    private OnMarkerClickListener markerClickListener;
 
     GoogleMap() {
     }
@@ -34,27 +27,17 @@ public final class GoogleMap {
         moveCamera(update);
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
+    /** The marker at the options' position; nothing is drawn, so it is not kept. */
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options.getPosition(), options.getTitle());
-        markers.add(marker);
-        return marker;
+        return new Marker(options.getPosition());
     }
 
-    /** The markers on the map (the real map only draws them). */
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(markers);
-    }
-
+    /** Nothing is drawn, so there is nothing to style; the style was read (MapStyleOptions.loadRawResourceStyle). */
     public boolean setMapStyle(MapStyleOptions style) {
-        mapStyle = style;
         return true;
     }
 
+    /** Nothing is drawn, so no marker can be clicked and the listener is not kept. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Play services' Maps SDK (play-services-maps is not served by the registry): a map that
-// draws nothing and records its markers, style and camera moves.
+// draws nothing; it follows the camera moves (target and zoom) and hands out markers at the given positions.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
-    public final LatLng southwest;
-    public final LatLng northeast;
+    private final LatLng southwest;
+    private final LatLng northeast;
 
     LatLngBounds(LatLng southwest, LatLng northeast) {
         this.southwest = southwest;
