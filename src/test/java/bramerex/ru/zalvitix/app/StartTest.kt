@@ -123,7 +123,7 @@ class StartTest {
 
         val SCREENS = mapOf(
             2 to "TeamFragment", 3 to "TimeTableFragment", 4 to "ContactsFragment", 5 to "PromotionsFragment3",
-            7 to "NotificationsFragment", 8 to "SelectClubFragment", 10 to "NewsFragment", 11 to "MoreFragment",
+            7 to "NotificationsFragment", 8 to "SelectClubFragment", 10 to "NewsFragment", 11 to "NewMoreScreen",
             12 to "AnalysisFragment", 13 to "SmsLoginFragment", 14 to "UserInputDataFragment", 15 to "ChatRoomFragment",
             16 to "CategoriesFragment", 17 to "AccountFragment", 19 to "OnlineMaterialCategoriesFragment",
             20 to "DepartmentsFragment", 21 to "ScheduledLessonsFragment2", 22 to "GoodsCategoriesFragment",
