@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment
 
 /**
  * The program as Android runs it, against the stand-in backend on this machine: the backend listens where the
@@ -50,16 +51,25 @@ object AppRun {
     /** Signs in through the SMS login screen that [activity] shows, as a client of the stand-in backend's data. */
     fun signIn(activity: MainActivity, phone: String = "+7 (900) 123-45-67") {
         val screen = activity.findViewById<View>(R.id.content_frame)
+        val codeBefore = backend().smsSentTo(phone)
         screen.findViewById<EditText>(R.id.phone).setText(phone)
         screen.findViewById<View>(R.id.submitButton).performClick()
-        settle()
+        settleUntil { backend().smsSentTo(phone).let { it != null && it != codeBefore } }
         screen.findViewById<EditText>(R.id.code).setText(backend().smsSentTo(phone))
         screen.findViewById<CheckBox>(R.id.checkBox).isChecked = true
         screen.findViewById<View>(R.id.submitButton).performClick()
-        settle()
         // then the profile form that follows the login: its data as the backend has it, saved as it is
+        val form = { activity.supportFragmentManager.findFragmentById(R.id.content_frame) is UserInputDataFragment }
+        settleUntil(form)
         screen.findViewById<View>(R.id.submitButton).performClick()
+        settleUntil { !form() }
         settle()
+    }
+
+    /** Lets the main thread run what the network hands it until [done], for 15 s at most. */
+    fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < until) settle(50)
     }
 
     /** Lets the main thread run what the network and the background threads hand it, for [millis]. */

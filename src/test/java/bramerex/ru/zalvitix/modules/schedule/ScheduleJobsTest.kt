@@ -3,7 +3,6 @@ package bramerex.ru.zalvitix.modules.schedule
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,7 +25,6 @@ import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.Filter
-import bramerex.ru.zalvitix.user.User
 
 /** The current screen of [activity]. */
 internal fun screen(activity: MainActivity): Fragment = activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!
@@ -58,13 +56,7 @@ internal fun signedIn(phone: String = "+7 (900) 123-45-67"): MainActivity {
     val activity = AppRun.launch()
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 17
     AppRun.settle(300)
-    // AppRun.signIn gives the SMS code 1.5 s, a loaded machine's app asks for it later: asked for first, then signIn goes on
-    view<EditText>(activity, R.id.phone).setText(phone)
-    view<View>(activity, R.id.submitButton).performClick()
-    val until = System.currentTimeMillis() + 20_000
-    while (AppRun.backend().smsSentTo(phone) == null && System.currentTimeMillis() < until) AppRun.settle(200)
     AppRun.signIn(activity, phone)
-    while (!User.instance.isAuthenticated() && System.currentTimeMillis() < until) AppRun.settle(200)
     return activity
 }
 
