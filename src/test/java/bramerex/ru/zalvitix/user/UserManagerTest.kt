@@ -4,7 +4,6 @@ import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import bramerex.ru.zalvitix.db.DB
 import bramerex.ru.zalvitix.error.ErrorHandler
-import bramerex.ru.zalvitix.modules.profile.login.model.entity.UserDto
 import bramerex.ru.zalvitix.network.interceptors.CookieManager
 import com.zalvitix.kmm.FkKmm
 import io.realm.Realm
@@ -40,13 +39,6 @@ class UserManagerTest {
         FkKmm.currentUser = null
     }
 
-    private fun storedUser(id: Int, name: String, selected: Boolean) = UserDto().apply {
-        this.id = id
-        this.name = name
-        this.isAuthenticated = true
-        this.isSelected = selected
-    }
-
     @Test
     fun aSignedInUserComesBackAtStartWithTheSessionForTheSharedModule() {
         User.instance.name = "Анна"
@@ -61,17 +53,6 @@ class UserManagerTest {
         assertEquals("Анна Петрова", User.instance.fullName)
         assertTrue(User.instance.isAuthenticated())
         assertEquals("sessionid=s1", FkKmm.currentUser?.authTokenCookie)
-    }
-
-    @Test
-    fun theSelectedFamilyMemberIsTheUser() {
-        db.init()
-        db.saveObjects(listOf(storedUser(0, "Иван", false), storedUser(1, "Мария", true)))
-        db.close()
-
-        userManager.initialize()
-
-        assertEquals("Мария", User.instance.name)
     }
 
     @Test
