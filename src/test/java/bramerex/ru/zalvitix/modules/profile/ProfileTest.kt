@@ -14,6 +14,7 @@ import backend.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,10 +67,10 @@ class ProfileTest {
 
     private fun tap(activity: MainActivity, text: String) = tap(activity) { (it as? TextView)?.text?.toString() == text }
 
-    private fun signedInAccount(design: TypeDesign = TypeDesign.OLD, phone: String = PHONE): MainActivity {
+    private fun signedInAccount(design: TypeDesign = TypeDesign.OLD): MainActivity {
         val activity = AppRun.launch()
         openProfileTab(activity)
-        AppRun.signIn(activity, phone)
+        AppRun.signIn(activity)
         if (design != TypeDesign.OLD) {
             Settings.DESIGN = design
             activity.navigator.navigate(PROFILE)
@@ -175,7 +176,7 @@ class ProfileTest {
 
         tap(activity, "Выйти")
         assertEquals("MoreFragment", screen(activity))
-        assertTrue(!User.instance.isAuthenticated())
+        assertFalse(User.instance.isAuthenticated())
 
         openProfileTab(activity)
         assertEquals("SmsLoginFragment", screen(activity))
@@ -190,6 +191,17 @@ class ProfileTest {
         assertEquals("MembershipDetailsFragment", screen(activity))
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Безлимит 12 месяцев", "Заморозка", "Гостевой визит", "3")))
+    }
+
+    @Test
+    fun clubCardsOfTheSecondDesignShowTheChosenCardsServices() {
+        val activity = signedInAccount(TypeDesign.SURGUT)
+
+        tap(activity, "Клубные карты")
+
+        assertEquals("MembershipDetailsFragment2", screen(activity))
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Безлимит 12 месяцев", "Групповое занятие", "Тренировка в бассейне")))
     }
 
     @Test
@@ -228,6 +240,17 @@ class ProfileTest {
         assertEquals("DepositFragment", screen(activity))
         val texts = texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Пополнение депозита", "Оплата: Протеиновый коктейль")))
+    }
+
+    @Test
+    fun bonusAccountOfTheSecondDesignShowsItsTransactions() {
+        val activity = signedInAccount(TypeDesign.SURGUT)
+
+        tap(activity, "Бонусный счёт")
+
+        assertEquals("DepositFragment2", screen(activity))
+        val texts = texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Начисление бонусов за покупку", "Списание бонусов")))
     }
 
     @Test
