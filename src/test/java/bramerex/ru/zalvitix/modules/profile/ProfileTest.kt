@@ -175,7 +175,7 @@ class ProfileTest {
         val activity = signedInAccount()
 
         tap(activity, "Выйти")
-        assertEquals("MoreFragment", screen(activity))
+        assertEquals("NewMoreScreen", screen(activity))
         assertFalse(User.instance.isAuthenticated())
 
         openProfileTab(activity)
