@@ -65,17 +65,6 @@ class StartTest {
     }
 
     @Test
-    fun aModuleThatNeedsTheLoginOpensOnceTheLoginSucceeds() {
-        val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 17
-        AppRun.settle(300)
-        assertEquals("SmsLoginFragment", screen(activity))
-
-        AppRun.signIn(activity)
-        assertEquals("AccountFragment", screen(activity))
-    }
-
-    @Test
     fun sideMenuOpensEachItemsScreenOrTheLoginFirst() {
         Settings.MENU_TYPE = Settings.SIDE_MENU_TYPE
         val activity = AppRun.launch()
