@@ -12,7 +12,12 @@ import kotlinx.datetime.LocalDateTime
  */
 class ApplyForPersonalLessonScreenStorage private constructor() : BaseScreenStorage, ServiceStorage {
 
+    /** Another trainer's form starts without the service chosen for the last one. */
     var trainerId: String? = null
+        set(value) {
+            if (value != field) service = null
+            field = value
+        }
     override var service: Service? = null
     var time: LocalDateTime? = null
     var date: LocalDateTime? = null
