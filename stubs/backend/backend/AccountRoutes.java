@@ -426,7 +426,10 @@ final class AccountRoutes {
         srv.user("/payment/get_payment_form/", r -> {
             JsonObject order = newOrder(st, r, r.crmId());
             if (d(order, "amount") <= 0) return Reply.error(400, "Не указана сумма");
-            return paymentForm(r, order);
+            // PaymentFragment watches the return URLs only in its own WebView: a link would send the card page to a browser tab
+            JsonObject form = paymentForm(r, order);
+            form.remove("link");
+            return form;
         });
         srv.open("/payment/get_deposit_status/", r -> {
             JsonObject club = st.find("clubs", "id", r.clubId(st));
