@@ -1,0 +1,110 @@
+package bramerex.ru.zalvitix.modules
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Switch
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.app.AppRun
+import bramerex.ru.zalvitix.app.MainActivity
+import bramerex.ru.zalvitix.app.ZalviTixApp
+import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.modules.contacts.view.ClubContactsFragment
+import bramerex.ru.zalvitix.modules.goods.screen
+import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubData
+import bramerex.ru.zalvitix.modules.goods.tapRow
+import bramerex.ru.zalvitix.modules.goods.texts
+
+/** The club's pages: promotions, contacts and the club switch, the history, the analyses. */
+@RunWith(RobolectricTestRunner::class)
+class ClubServicesTest {
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private fun signedIn(): MainActivity {
+        val activity = AppRun.launch()
+        activity.navigator.navigate(13)
+        AppRun.settle(300)
+        AppRun.signIn(activity)
+        return activity
+    }
+
+    @Test
+    fun promotionsTabShowsTheClubsPromotions() {
+        val activity = AppRun.launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 5
+        AppRun.settle()
+
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Скидка 20% на годовой абонемент", "Приведи друга")))
+        assertTrue(texts(activity).toString(), texts(activity).none { it == "Йога-марафон" })
+    }
+
+    @Test
+    fun contactsSwitchTheSelectedClub() {
+        val activity = AppRun.launch()
+        activity.navigator.navigate(4)
+        AppRun.settle()
+        val pager = screen(activity).requireView().findViewById<ViewPager>(R.id.clubsViewPager)
+        fun club(card: Fragment) = card.requireArguments().getParcelable<ClubData>("ARG_CLUB")!!.name
+        pager.currentItem = (0 until pager.adapter!!.count).first { club((pager.adapter as FragmentStatePagerAdapter).getItem(it)) == "Северный" }
+        AppRun.settle(300)
+
+        val card = activity.supportFragmentManager.fragments.filterIsInstance<ClubContactsFragment>().single { club(it) == "Северный" }
+        val switch = card.requireView().findViewById<Switch>(R.id.clubSwitch)
+        switch.isPressed = true
+        switch.performClick()
+        AppRun.settle()
+
+        assertEquals(2, ZalviTixApp.components.appComponent().db().getSelectedClubId())
+    }
+
+    @Test
+    fun historyShowsThePastLessonsAndTheVisits() {
+        val activity = signedIn()
+        Settings.DESIGN = TypeDesign.SURGUT
+        activity.navigator.navigate(17)
+        AppRun.settle()
+        tapRow(screen(activity).requireView(), "История тренировок")
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Пилатес", "Мария Петрова")))
+
+        screen(activity).requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).contains("Центральный"))
+    }
+
+    @Test
+    fun analysesListTheClientsDocumentsAndOpenOne() {
+        val activity = signedIn()
+        activity.navigator.navigate(12)
+        AppRun.settle()
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Биоимпедансный анализ состава тела", "Консультация диетолога")))
+
+        tapRow(screen(activity).requireView(), "Консультация диетолога")
+        assertEquals("AnalysisDescriptionFragment", screen(activity).javaClass.simpleName)
+        val webView = views(screen(activity).requireView()).first { it is WebView } as WebView
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains("c1001_diet.pdf"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
+    }
+}
