@@ -62,7 +62,7 @@ final class ClubRoutes {
         o.addProperty("id", i(n, "id"));
         o.addProperty("title", s(n, "title"));
         o.addProperty("description", s(n, "description"));
-        o.addProperty("date", s(n, "date"));
+        o.addProperty("date", s(n, "date").replace('T', ' '));
         o.addProperty("trainer_id", s(n, "trainer_id"));
         o.addProperty("is_read", inList(n, "read_by", reader));
         return o;

@@ -1,0 +1,262 @@
+package bramerex.ru.zalvitix.modules
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.rows
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.app.AppRun
+import bramerex.ru.zalvitix.app.MainActivity
+import bramerex.ru.zalvitix.app.StartActivity
+import bramerex.ru.zalvitix.app.ZalviTixApp
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.app.menu.SideMenuSettings
+import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
+import bramerex.ru.zalvitix.app.polls.PollsActivity
+import bramerex.ru.zalvitix.modules.selectclub.SelectClubActivity
+
+/** The club's modules from the More tab: notifications, news, progress diary, online materials, QR, club choice; the web pages. */
+@RunWith(RobolectricTestRunner::class)
+class ClubModulesTest {
+
+    @Test
+    fun notificationsShowTheBackendsMessagesAndATapMarksOneRead() {
+        val activity = AppRun.launch()
+        openFromMore(activity, 7)
+        assertEquals("NotificationsFragment", screenName(activity))
+        fun title() = row(screenView(activity).findViewById(R.id.list_view), "Новое расписание").findViewById<TextView>(R.id.title)
+        assertEquals(Typeface.BOLD, title().typeface?.style ?: Typeface.NORMAL)
+
+        tap(screenView(activity).findViewById(R.id.list_view), "Новое расписание")
+        assertEquals("NotificationDescriptionFragment", screenName(activity))
+        assertTrue(AppRun.visibleTexts(screenView(activity)).any { it.startsWith("С понедельника в расписании") })
+        assertTrue(AppRun.backend().rows("notifications").first { it.get("id").asInt == 1 }.getAsJsonArray("read_by").size() > 0)
+
+        activity.onBackPressed()
+        AppRun.settle()
+        assertEquals(Typeface.NORMAL, title().typeface?.style ?: Typeface.NORMAL)
+    }
+
+    @Test
+    fun newsShowTheClubsPosts() {
+        val activity = AppRun.launch()
+        openFromMore(activity, 10)
+        val texts = texts(screenView(activity).findViewById(R.id.rvNews))
+        assertTrue(texts.toString(), texts.contains("Открыли новую зону функционального тренинга"))
+    }
+
+    @Test
+    fun progressDiaryShowsTheNotesAndANotesRecommendations() {
+        val activity = openSignedIn(33)
+        assertEquals("NotebookProgressFragment", screenName(activity))
+
+        tap(screenView(activity).findViewById(R.id.recyclerview), "Сила")
+        val description = findFragment(activity.supportFragmentManager, "NotebookProgressDescriptionFragment")!!
+        val texts = AppRun.visibleTexts(description.requireView())
+        assertTrue(texts.toString(), texts.any { it.endsWith("Добавить 2,5 кг в приседе на следующей неделе.") })
+    }
+
+    @Test
+    fun onlineMaterialsOpenACategoryThenAMaterialInTheInAppPage() {
+        val activity = openSignedIn(19)
+        assertEquals("OnlineMaterialCategoriesFragment", screenName(activity))
+
+        tap(screenView(activity).findViewById(R.id.rvOnlineMaterialCategories), "Видеотренировки")
+        tap(screenView(activity).findViewById(R.id.rvOnlineMaterials), "Утренняя зарядка за 10 минут")
+        assertEquals("WebViewScreenFragment", screenName(activity))
+        assertEquals("https://zalvitix.example/video/morning", loadedUrl(activity))
+    }
+
+    @Test
+    fun inAppPageOpensTheClubsOfferFromThePrePaymentAndItsLinksInANewPage() {
+        val activity = AppRun.launch()
+        openFromMore(activity, 56)
+        screenView(activity).findViewById<View>(R.id.prePaymentOferta).performClick()
+        AppRun.settle(300)
+        assertEquals("WebViewScreenFragment", screenName(activity))
+        assertEquals("https://central.club.example/oferta", loadedUrl(activity))
+
+        val offer = screen(activity)
+        val page = screenView(activity).findViewById<WebView>(R.id.singleWebView)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, request("https://central.club.example/rules"))
+        AppRun.settle(300)
+        assertTrue(screen(activity) !== offer)
+        assertEquals("https://central.club.example/rules", loadedUrl(activity))
+    }
+
+    @Test
+    fun qrCodeShowsTheClientsPass() {
+        val activity = openSignedIn(55)
+        assertEquals("QRCodeFragment", screenName(activity))
+        val image = screenView(activity).findViewById<ImageView>(R.id.qrCodeImg).drawable
+        assertTrue(image is BitmapDrawable && image.bitmap.width > 0)
+    }
+
+    @Test
+    fun clubListPickOpensTheMainScreenForThePickedClub() {
+        val activity = AppRun.launch()
+        openFromMore(activity, 8)
+        assertEquals("SelectClubFragment", screenName(activity))
+
+        tap(screenView(activity).findViewById(R.id.recyclerView), "Северный")
+        assertMainScreenOpenedFor(activity, 2)
+    }
+
+    @Test
+    fun clubMapPickOpensTheMainScreenForThePickedClub() {
+        val activity = AppRun.launch()
+        openFromMore(activity, 8)
+        screenView(activity).findViewById<View>(R.id.tabMap).performClick()
+        AppRun.settle(300)
+
+        val mapScreen = findFragment(activity.supportFragmentManager, "SelectClubMapFragment")!!
+        var map: GoogleMap? = null
+        (mapScreen.childFragmentManager.findFragmentById(R.id.clubs_map) as SupportMapFragment).getMapAsync { map = it }
+        AppRun.settle(100)
+        val marker = map!!.markers.single { it.title == "Фитнес-клуб «Северный»" }
+        // the user's tap on the marker: the listener the screen set on the map
+        val listener = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
+        (listener.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+        val button = mapScreen.requireView().findViewById<View>(R.id.clubSelectButton)
+        assertTrue(button.isEnabled)
+        button.performClick()
+        assertMainScreenOpenedFor(activity, 2)
+    }
+
+    @Test
+    fun clubChoiceAtTheStartOpensTheMainScreenForThePickedClub() {
+        Settings.SHOULD_SELECT_CLUB = true
+        val start = Robolectric.buildActivity(StartActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val next = shadowOf(start).nextStartedActivity
+        assertEquals(SelectClubActivity::class.java.name, next.component!!.className)
+
+        val choice = Robolectric.buildActivity(SelectClubActivity::class.java, next).setup().get()
+        AppRun.settle()
+        tap(choice.findViewById(R.id.recyclerView), "Северный")
+        assertMainScreenOpenedFor(choice, 2)
+    }
+
+    @Test
+    fun pollsPageLoadsItsLinkAndClosesOnSuccess() {
+        val intent = Intent().putExtra("url_link", "https://zalvitix.example/poll/1")
+        val polls = Robolectric.buildActivity(PollsActivity::class.java, intent).setup().get()
+        val page = polls.findViewById<WebView>(R.id.poll_web_view)
+        assertEquals("https://zalvitix.example/poll/1", shadowOf(page).lastLoadedUrl)
+
+        val client = shadowOf(page).webViewClient
+        client.shouldOverrideUrlLoading(page, request("https://zalvitix.example/poll/1?page=2"))
+        assertEquals("https://zalvitix.example/poll/1?page=2", shadowOf(page).lastLoadedUrl)
+        assertFalse(polls.isFinishing)
+        client.shouldOverrideUrlLoading(page, request("https://zalvitix.example/poll/1/success"))
+        assertTrue(polls.isFinishing)
+    }
+
+    private fun assertMainScreenOpenedFor(activity: android.app.Activity, clubId: Int) {
+        AppRun.settle(300)
+        assertEquals(BottomNavigationBarActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        assertEquals(clubId, ZalviTixApp.components(activity).appComponent().db().getSelectedClubId())
+    }
+
+    private fun loadedUrl(activity: MainActivity): String? =
+        shadowOf(screenView(activity).findViewById<WebView>(R.id.singleWebView)).lastLoadedUrl
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
+
+        fun screen(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.content_frame)
+
+        fun screenName(activity: MainActivity): String? = screen(activity)?.javaClass?.simpleName
+
+        fun screenView(activity: MainActivity): View = screen(activity)!!.requireView()
+
+        fun findFragment(manager: FragmentManager, name: String): Fragment? = manager.fragments.firstNotNullOfOrNull {
+            if (it.javaClass.simpleName == name) it else findFragment(it.childFragmentManager, name)
+        }
+
+        /** Taps the item of menu type [type] in the More tab's list (the items past the tab bar's). */
+        fun openFromMore(activity: MainActivity, type: Int) {
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 11
+            AppRun.settle(300)
+            val list = screenView(activity).findViewById<ListView>(R.id.menu_list_view)
+            val position = SideMenuSettings.items.indexOfFirst { it.type == type } - Settings.TAB_BAR_ITEMS_COUNT + list.headerViewsCount
+            list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+            AppRun.settle()
+        }
+
+        /** The module of [type] opened from the More tab while signed out: the login first, then the module. */
+        fun openSignedIn(type: Int): MainActivity {
+            val activity = AppRun.launch()
+            openFromMore(activity, type)
+            assertEquals("SmsLoginFragment", screenName(activity))
+            AppRun.signIn(activity)
+            return activity
+        }
+
+        /** The texts of a list's rows as laid out on a phone screen. */
+        fun texts(list: ViewGroup): List<String> {
+            layOut(list)
+            return AppRun.visibleTexts(list)
+        }
+
+        fun row(list: ViewGroup, text: String): View {
+            layOut(list)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in AppRun.visibleTexts(it) }
+                ?: throw AssertionError("no row \"$text\" in ${AppRun.visibleTexts(list)}")
+        }
+
+        /** Taps the row of [list] that shows [text]. */
+        fun tap(list: ViewGroup, text: String) {
+            val row = row(list, text)
+            if (list is ListView) {
+                val position = list.getPositionForView(row)
+                list.performItemClick(row, position, list.adapter.getItemId(position))
+            } else {
+                row.performClick()
+            }
+            AppRun.settle()
+        }
+
+        private fun layOut(list: ViewGroup) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            if (list is RecyclerView) list.layout(0, 0, 1080, 1920)
+        }
+    }
+}
