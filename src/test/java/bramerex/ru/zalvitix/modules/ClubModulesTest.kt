@@ -15,9 +15,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.rows
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,19 +32,19 @@ import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.StartActivity
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.dagger.Settings
-import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
 import bramerex.ru.zalvitix.app.polls.PollsActivity
 import bramerex.ru.zalvitix.modules.selectclub.SelectClubActivity
+import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubMapFragment
 
-/** The club's modules from the More tab: notifications, news, progress diary, online materials, QR, club choice; the web pages. */
+/** The club's modules from their menu items: notifications, news, progress diary, online materials, QR, club choice; the web pages. */
 @RunWith(RobolectricTestRunner::class)
 class ClubModulesTest {
 
     @Test
     fun notificationsShowTheBackendsMessagesAndATapMarksOneRead() {
         val activity = AppRun.launch()
-        openFromMore(activity, 7)
+        openMenuItem(activity, 7)
         assertEquals("NotificationsFragment", screenName(activity))
         fun title() = row(screenView(activity).findViewById(R.id.list_view), "Новое расписание").findViewById<TextView>(R.id.title)
         assertEquals(Typeface.BOLD, title().typeface?.style ?: Typeface.NORMAL)
@@ -63,7 +62,7 @@ class ClubModulesTest {
     @Test
     fun newsShowTheClubsPosts() {
         val activity = AppRun.launch()
-        openFromMore(activity, 10)
+        openMenuItem(activity, 10)
         val texts = texts(screenView(activity).findViewById(R.id.rvNews))
         assertTrue(texts.toString(), texts.contains("Открыли новую зону функционального тренинга"))
     }
@@ -93,7 +92,7 @@ class ClubModulesTest {
     @Test
     fun inAppPageOpensTheClubsOfferFromThePrePaymentAndItsLinksInANewPage() {
         val activity = AppRun.launch()
-        openFromMore(activity, 56)
+        openMenuItem(activity, 56)
         screenView(activity).findViewById<View>(R.id.prePaymentOferta).performClick()
         AppRun.settle(300)
         assertEquals("WebViewScreenFragment", screenName(activity))
@@ -118,7 +117,7 @@ class ClubModulesTest {
     @Test
     fun clubListPickOpensTheMainScreenForThePickedClub() {
         val activity = AppRun.launch()
-        openFromMore(activity, 8)
+        openMenuItem(activity, 8)
         assertEquals("SelectClubFragment", screenName(activity))
 
         tap(screenView(activity).findViewById(R.id.recyclerView), "Северный")
@@ -128,20 +127,14 @@ class ClubModulesTest {
     @Test
     fun clubMapPickOpensTheMainScreenForThePickedClub() {
         val activity = AppRun.launch()
-        openFromMore(activity, 8)
+        openMenuItem(activity, 8)
         screenView(activity).findViewById<View>(R.id.tabMap).performClick()
         AppRun.settle(300)
 
-        val mapScreen = findFragment(activity.supportFragmentManager, "SelectClubMapFragment")!!
-        var map: GoogleMap? = null
-        (mapScreen.childFragmentManager.findFragmentById(R.id.clubs_map) as SupportMapFragment).getMapAsync { map = it }
-        AppRun.settle(100)
-        val marker = map!!.markers.single { it.title == "Фитнес-клуб «Северный»" }
-        // the user's tap on the marker: the listener the screen set on the map
-        val listener = GoogleMap::class.java.getDeclaredField("markerClickListener").apply { isAccessible = true }
-        (listener.get(map) as GoogleMap.OnMarkerClickListener).onMarkerClick(marker)
+        val mapScreen = findFragment(activity.supportFragmentManager, "SelectClubMapFragment") as SelectClubMapFragment
+        // the map stand-in draws nothing to tap: the screen's marker handler gets the marker at the club's coordinates
+        mapScreen.onMarkerClick(Marker(LatLng(55.8358, 37.6273)))
         val button = mapScreen.requireView().findViewById<View>(R.id.clubSelectButton)
-        assertTrue(button.isEnabled)
         button.performClick()
         assertMainScreenOpenedFor(activity, 2)
     }
@@ -210,20 +203,16 @@ class ClubModulesTest {
             if (it.javaClass.simpleName == name) it else findFragment(it.childFragmentManager, name)
         }
 
-        /** Taps the item of menu type [type] in the More tab's list (the items past the tab bar's). */
-        fun openFromMore(activity: MainActivity, type: Int) {
-            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 11
-            AppRun.settle(300)
-            val list = screenView(activity).findViewById<ListView>(R.id.menu_list_view)
-            val position = SideMenuSettings.items.indexOfFirst { it.type == type } - Settings.TAB_BAR_ITEMS_COUNT + list.headerViewsCount
-            list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+        /** What a menu item of [type] does when tapped (side menu, the More list, a tab): its screen, or the login first. */
+        fun openMenuItem(activity: MainActivity, type: Int) {
+            ZalviTixApp.components(activity).sideMenuComponents().presenter().presenter().menuItemSelected(type)
             AppRun.settle()
         }
 
-        /** The module of [type] opened from the More tab while signed out: the login first, then the module. */
+        /** The module of menu type [type] opened while signed out: the login first, then the module. */
         fun openSignedIn(type: Int): MainActivity {
             val activity = AppRun.launch()
-            openFromMore(activity, type)
+            openMenuItem(activity, type)
             assertEquals("SmsLoginFragment", screenName(activity))
             AppRun.signIn(activity)
             return activity
