@@ -1,6 +1,8 @@
 package bramerex.ru.zalvitix.modules
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
@@ -112,6 +115,36 @@ class ClubModulesTest {
         assertEquals("QRCodeFragment", screenName(activity))
         val image = screenView(activity).findViewById<ImageView>(R.id.qrCodeImg).drawable
         assertTrue(image is BitmapDrawable && image.bitmap.width > 0)
+    }
+
+    @Test
+    fun verificationBeforeBuyingAProductTheClubChecksSendsTheClientsSelfie() {
+        val massage = AppRun.backend().rows("services").first { it.get("id").asString == "S12" }
+        massage.addProperty("need_verification", true)
+        try {
+            val activity = AppRun.launch()
+            openMenuItem(activity, 13)
+            AppRun.signIn(activity)
+            openMenuItem(activity, 22)
+            tap(screenView(activity).findViewById(R.id.listView), "Пакеты услуг")
+            tap(screenView(activity).findViewById(R.id.listView), "Массаж, 5 сеансов")
+            screenView(activity).findViewById<View>(R.id.buyButton).performClick()
+            AppRun.settle()
+            assertEquals("VerificationPhotoFragment", screenName(activity))
+
+            screenView(activity).findViewById<View>(R.id.tvAddPhoto).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera).performClick()
+            val camera = shadowOf(activity).nextStartedActivityForResult.intent
+            val selfie = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", selfie))
+            screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
+            AppRun.settle()
+
+            assertEquals("VerificationPassportFragment", screenName(activity))
+            assertTrue(AppRun.backend().rows("clients").first { it.get("crm_id").asString == "C1001" }.get("selfie_uploaded").asBoolean)
+        } finally {
+            massage.addProperty("need_verification", false)
+        }
     }
 
     @Test
