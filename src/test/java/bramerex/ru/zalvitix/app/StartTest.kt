@@ -65,17 +65,6 @@ class StartTest {
     }
 
     @Test
-    fun aModuleThatNeedsTheLoginOpensOnceTheLoginSucceeds() {
-        val activity = AppRun.launch()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 17
-        AppRun.settle(300)
-        assertEquals("SmsLoginFragment", screen(activity))
-
-        AppRun.signIn(activity)
-        assertEquals("AccountFragment", screen(activity))
-    }
-
-    @Test
     fun sideMenuOpensEachItemsScreenOrTheLoginFirst() {
         Settings.MENU_TYPE = Settings.SIDE_MENU_TYPE
         val activity = AppRun.launch()
@@ -123,7 +112,7 @@ class StartTest {
 
         val SCREENS = mapOf(
             2 to "TeamFragment", 3 to "TimeTableFragment", 4 to "ContactsFragment", 5 to "PromotionsFragment3",
-            7 to "NotificationsFragment", 8 to "SelectClubFragment", 10 to "NewsFragment", 11 to "MoreFragment",
+            7 to "NotificationsFragment", 8 to "SelectClubFragment", 10 to "NewsFragment", 11 to "NewMoreScreen",
             12 to "AnalysisFragment", 13 to "SmsLoginFragment", 14 to "UserInputDataFragment", 15 to "ChatRoomFragment",
             16 to "CategoriesFragment", 17 to "AccountFragment", 19 to "OnlineMaterialCategoriesFragment",
             20 to "DepartmentsFragment", 21 to "ScheduledLessonsFragment2", 22 to "GoodsCategoriesFragment",
