@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
 
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
@@ -24,7 +23,6 @@ import bramerex.ru.zalvitix.blocks.more_items_collection.services_block.MoreServ
 /** The More tab of the bundled settings opens the new More screen, its blocks filled from the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@ConscryptMode(ConscryptMode.Mode.OFF) // the kmm client and the stand-in backend speak TLS through the JDK
 class NewMoreScreenTest {
 
     companion object {
