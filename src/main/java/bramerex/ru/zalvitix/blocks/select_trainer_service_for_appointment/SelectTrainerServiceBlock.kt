@@ -12,6 +12,7 @@ import com.zalvitix.kmm.data.service.Service
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.blocks.BaseBlock
 import bramerex.ru.zalvitix.databinding.BlockSelectTrainerServiceBinding
+import bramerex.ru.zalvitix.screens.select_client_personal_service.SelectClientPersonalServiceScreen
 
 /** The service of the personal-lesson form: the one chosen (or the only one bought), else "choose". */
 class SelectTrainerServiceBlock @JvmOverloads constructor(
@@ -55,7 +56,7 @@ class SelectTrainerServiceBlock @JvmOverloads constructor(
     }
 
     override fun showSelectServiceScreen() {
-        // opens SelectClientPersonalServiceScreen.newInstance(trainerId) once that AnyScreen joins the build
+        showScreen(SelectClientPersonalServiceScreen.newInstance(trainerId))
     }
 
     override fun onDetachedFromWindow() {

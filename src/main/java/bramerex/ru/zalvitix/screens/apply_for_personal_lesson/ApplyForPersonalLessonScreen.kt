@@ -36,22 +36,22 @@ class ApplyForPersonalLessonScreen: AnyScreen<ApplyForPersonalLessonScreenPresen
             SpaceItem(32),
             HeaderItem2(getString(R.string.choose_service)),
             SpaceItem(10),
-            DividerItem(alpha = 1f),
+            DividerItem(),
             SelectTrainerServiceForAppointmentItem(
                 trainerId = getTrainerId(),
-                selectedTrainerServiceId = ""
+                clientId = ""
             ),
             DividerItem(16),
             SpaceItem(32),
             HeaderItem2(getString(R.string.choose_date)),
             SpaceItem(10),
-            DividerItem(alpha = 1f),
+            DividerItem(),
             SelectDateItem(getCurrentLocalDateTime()),
             DividerItem(16),
             SpaceItem(32),
             HeaderItem2(getString(R.string.choose_time)),
             SpaceItem(10),
-            DividerItem(alpha = 1f),
+            DividerItem(),
             SpaceItem(12),
             BusyTimesPickerItem(),
             SpaceItem(48)
@@ -76,7 +76,7 @@ class ApplyForPersonalLessonScreen: AnyScreen<ApplyForPersonalLessonScreenPresen
 
     override fun showSuccessAppointmentInfo() {
         val newInstance = fragmentNavigator.getMainFragmentInstance() as? NewMoreScreen
-        newInstance?.setDoUpdateAccountData(true)
+        newInstance?.doUpdateAccountData = true
 
         showFKDialog(
             title = "",

@@ -32,8 +32,7 @@ class SelectClientPersonalServiceScreen() :
         setupScreen(
             listOf(
                 HeaderItem(
-                    title = getString(R.string.client_purchased_services_header),
-                    needSpaceTop = true
+                    title = getString(R.string.client_purchased_services_header)
                 ),
                 ClientPurchasedTrainerServicesItem(
                     trainerId = getTrainerId()

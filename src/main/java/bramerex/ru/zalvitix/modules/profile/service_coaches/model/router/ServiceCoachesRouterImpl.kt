@@ -12,7 +12,7 @@ class ServiceCoachesRouterImpl(private val fragmentNavigator: FragmentNavigator)
     ServiceCoachesRouter {
 
     override fun openApplyForPersonalAppointment(service: Service, trainerId: String) {
-        ApplyForPersonalLessonScreenStorage.getInstance().setService(service)
+        ApplyForPersonalLessonScreenStorage.getInstance().service = service
         fragmentNavigator.changeFragment(ApplyForPersonalLessonScreen.newInstance(trainerId) as Fragment)
     }
 }
