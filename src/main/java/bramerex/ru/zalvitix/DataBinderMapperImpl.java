@@ -15,6 +15,10 @@ import java.util.List;
 import bramerex.ru.zalvitix.databinding.ComponentStoriesItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.DepositsBlockItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.ClubCardsBlockItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentCircleClientItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentKmmHeader2BindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentKmmSpaceItemBindingImpl;
+import bramerex.ru.zalvitix.databinding.ComponentKmmLessonItemBindingImpl;
 import bramerex.ru.zalvitix.databinding.HorizontalListItemBlockBindingImpl;
 import bramerex.ru.zalvitix.databinding.NotificationItemLayoutBindingImpl;
 import bramerex.ru.zalvitix.databinding.ComponentSettingItemBindingImpl;
@@ -320,6 +324,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDTRAININGITEM = 102;
 
+  private static final int LAYOUT_COMPONENTCIRCLECLIENTITEM = 103;
+
+  private static final int LAYOUT_COMPONENTKMMHEADER2 = 104;
+
+  private static final int LAYOUT_COMPONENTKMMSPACEITEM = 105;
+
+  private static final int LAYOUT_COMPONENTKMMLESSONITEM = 106;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
   static {
@@ -425,6 +437,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_settings_debug_menu, 100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_settings_delete_account, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_training_item, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_circle_client_item, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_kmm_header2, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_kmm_space_item, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_kmm_lesson_item, 106);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -1056,6 +1072,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_training_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMPONENTCIRCLECLIENTITEM: {
+        if ("layout/component_circle_client_item_0".equals(tag)) {
+          return new ComponentCircleClientItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_circle_client_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPONENTKMMHEADER2: {
+        if ("layout/component_kmm_header2_0".equals(tag)) {
+          return new ComponentKmmHeader2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_kmm_header2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPONENTKMMSPACEITEM: {
+        if ("layout/component_kmm_space_item_0".equals(tag)) {
+          return new ComponentKmmSpaceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_kmm_space_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMPONENTKMMLESSONITEM: {
+        if ("layout/component_kmm_lesson_item_0".equals(tag)) {
+          return new ComponentKmmLessonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for component_kmm_lesson_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1246,6 +1286,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/component_settings_debug_menu_0", R.layout.component_settings_debug_menu);
       sKeys.put("layout/component_settings_delete_account_0", R.layout.component_settings_delete_account);
       sKeys.put("layout/add_training_item_0", R.layout.add_training_item);
+      sKeys.put("layout/component_circle_client_item_0", R.layout.component_circle_client_item);
+      sKeys.put("layout/component_kmm_header2_0", R.layout.component_kmm_header2);
+      sKeys.put("layout/component_kmm_space_item_0", R.layout.component_kmm_space_item);
+      sKeys.put("layout/component_kmm_lesson_item_0", R.layout.component_kmm_lesson_item);
     }
   }
 }

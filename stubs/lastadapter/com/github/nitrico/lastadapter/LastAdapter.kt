@@ -31,7 +31,7 @@ class LastAdapter(private val list: List<Any>, private val variable: Int) :
     inline fun <reified T : Any, B : ViewDataBinding> map(layout: Int, noinline setup: Type<B>.() -> Unit) =
         map(T::class.java, Type<B>(layout).apply(setup))
 
-    fun into(recyclerView: RecyclerView) = apply {
+    infix fun into(recyclerView: RecyclerView) = apply {
         recyclerView.adapter = null
         recyclerView.adapter = this
     }

@@ -16,7 +16,9 @@ import com.zalvitix.kmm.blocks.more_now_in_club.presenter.MoreNowInClubBlockView
 
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.blocks.BaseBlock
+import bramerex.ru.zalvitix.blocks.now_in_club_block.entity.ClubClientEntity
 import bramerex.ru.zalvitix.databinding.NowInClubBlockBinding
+import bramerex.ru.zalvitix.screens.clients_screen.ClientsScreen
 import bramerex.ru.zalvitix.user.User
 import bramerex.ru.zalvitix.util.UIUtils
 
@@ -51,12 +53,16 @@ class NowInClubBlock @JvmOverloads constructor(context: Context, attrs: Attribut
             binding.clientsPhotos.addView(photo)
         }
         binding.clientsPhotos.visibility = View.VISIBLE
+        setOnClickListener {
+            showScreen(ClientsScreen.newInstance(clients.map { ClubClientEntity(it.id, it.name, "", it.image_url) }))
+        }
         isFinishedLoading = true
     }
 
     override fun receivedClientsInClub(count: Int) {
         binding.clientsCount.text = count.toString()
         binding.clientsPhotos.visibility = View.GONE
+        setOnClickListener(null)
         isFinishedLoading = true
     }
 

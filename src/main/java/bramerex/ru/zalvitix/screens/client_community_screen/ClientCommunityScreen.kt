@@ -226,8 +226,8 @@ class ClientCommunityScreen :
                     "",
                     "${getClientData().name} ещё никуда не записался",
                     R.drawable.calendar_circle,
-                    recyclerView = screenBinding.clientScreenTrainingsList,
-                    linearLayout = screenBinding.listContainer
+                    view = screenBinding.clientScreenTrainingsList,
+                    container = screenBinding.listContainer
                 )
             } else {
                 list.clear()

@@ -139,16 +139,16 @@ class ClientsScreen : AnyScreen<ClientsListScreenPresenter>(), ClientsListScreen
         if (item.id.isNotEmpty()) {
           navigateToScreen(ClientCommunityScreen.newInstance(
             ClientDtoParcel(
-              client_id = item.id,
+              crmId = item.id,
               image = item.image_url,
-              email = "",
-              last_name = item.lastName,
+              status = "",
+              lastName = item.lastName,
               phone = "",
               name = item.name,
-              successful_visits = false,
-              favourited = false,
-              visited = false,
-              in_club = false
+              isPayed = false,
+              greetingsAvailable = false,
+              friendshipAvailable = false,
+              isFriend = false
             )
           ), root = screenBinding.root)
         }

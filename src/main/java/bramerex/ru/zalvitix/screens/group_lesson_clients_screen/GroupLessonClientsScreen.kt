@@ -167,7 +167,7 @@ class GroupLessonClientsScreen : AnyScreen<ClientsListScreenPresenter>(), Client
         vacantSlotsTextViewSkeleton?.hide()
     }
 
-    override fun updateButtonStatus(status: String?) {
+    override fun updateButtonStatus(status: String) {
         if (User.instance.isAuthenticated()) {
             val cookie = CookieManager(requireContext()).loadToken()
             when (status) {

@@ -1,7 +1,7 @@
 package bramerex.ru.zalvitix.modules.schedule.family_subscribe
 
+import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.base.ResourcesProviderImpl
-import bramerex.ru.zalvitix.db.DB
 import bramerex.ru.zalvitix.modules.schedule.family_subscribe.model.interactor.FamilySubscribeInteractorImpl
 import bramerex.ru.zalvitix.modules.schedule.family_subscribe.model.mapper.FamilySubscribeMapperImpl
 import bramerex.ru.zalvitix.modules.schedule.family_subscribe.presenter.FamilySubscribePresenterImpl
@@ -16,7 +16,7 @@ class FamilySubscribeAssembler {
 
       view.presenter = FamilySubscribePresenterImpl(
           view = view,
-          interactor = FamilySubscribeInteractorImpl(DB.getInstance(), CookieManager(context)),
+          interactor = FamilySubscribeInteractorImpl(ZalviTixApp.components(it).appComponent().db(), CookieManager(context)),
           router = FamilySubscribeRouterImpl(view.fragmentNavigator),
           mapper = FamilySubscribeMapperImpl(),
           resourcesProvider = ResourcesProviderImpl(it))

@@ -9,6 +9,8 @@ import com.zalvitix.kmm.data.client_lessons.entity.ClientLesson
 import com.zalvitix.kmm.design_system.items.HeaderItem2
 import com.zalvitix.kmm.design_system.items.SpaceItem
 import com.github.nitrico.lastadapter.BR
+import com.github.nitrico.lastadapter.Holder
+import java.util.Calendar
 import com.github.nitrico.lastadapter.LastAdapter
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.dagger.Settings
@@ -18,6 +20,7 @@ import bramerex.ru.zalvitix.databinding.ComponentScreenClientBottomSheetBinding
 import bramerex.ru.zalvitix.screens.client_community_screen.ClientCommunityScreen
 import bramerex.ru.zalvitix.screens.client_community_screen.dto.ClientDtoParcel
 import bramerex.ru.zalvitix.ui.BaseBottomSheetDialogFragment
+import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
 import bramerex.ru.zalvitix.util.UIUtils
 
 class ClientTrainingsBottomSheet : BaseBottomSheetDialogFragment() {
@@ -41,6 +44,15 @@ class ClientTrainingsBottomSheet : BaseBottomSheetDialogFragment() {
                 }
             }
         }
+
+    /** The day's header holds a yyyy-MM-dd date: shown as the day and the month's name. */
+    private fun headerHolderCallback(holder: Holder<ComponentKmmHeader2Binding>) {
+        val parts = holder.binding.header2.text.split("-").mapNotNull { it.toIntOrNull() }
+        if (parts.size != 3) return
+        val headerDate = Calendar.getInstance()
+        headerDate.set(parts[0], parts[1] - 1, parts[2])
+        holder.binding.header2.text = MonthNameAndDateFormatter.format(headerDate.time)
+    }
 
     private fun getClientData(): ClientDtoParcel {
         val clientDto: ClientDtoParcel? = arguments?.getParcelable(CLIENT_DATA)

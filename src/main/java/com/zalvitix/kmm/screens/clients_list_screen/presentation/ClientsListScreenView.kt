@@ -4,7 +4,7 @@ import com.zalvitix.kmm.base.BaseFKView
 import com.zalvitix.kmm.data.client.ClientDto
 
 interface ClientsListScreenView : BaseFKView {
-    val buttonStatus:String
+    fun getButtonStatus(): String
     fun reloadList()
     fun listReceive(list:List<ClientDto>)
     fun updateButtonStatus(status:String)

@@ -87,7 +87,7 @@ class ClientsListScreenPresenterTest {
 
     private class RecordingView : ClientsListScreenView {
         val calls = mutableListOf<String>()
-        override val buttonStatus: String = ""
+        override fun getButtonStatus() = ""
         override fun reloadList() { calls += "reloadList" }
         override fun listReceive(list: List<ClientDto>) { calls += "listReceive(${list.joinToString { it.crmId.orEmpty() }})" }
         override fun updateButtonStatus(status: String) { calls += "updateButtonStatus($status)" }

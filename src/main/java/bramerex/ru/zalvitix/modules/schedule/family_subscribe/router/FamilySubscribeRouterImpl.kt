@@ -3,6 +3,7 @@ package bramerex.ru.zalvitix.modules.schedule.family_subscribe.router
 import androidx.fragment.app.Fragment
 import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.base.BaseRouterImpl
+import bramerex.ru.zalvitix.modules.goods.goods.model.entity.ProductData
 import bramerex.ru.zalvitix.modules.goods.product_description.view.GoodsProductFragment
 import bramerex.ru.zalvitix.modules.payment.pre_payment.presenter.PrePaymentData
 import bramerex.ru.zalvitix.modules.payment.pre_payment.view.PrePaymentFragment
@@ -14,7 +15,7 @@ class FamilySubscribeRouterImpl(
 ) : BaseRouterImpl(fragmentNavigator), FamilySubscribeRouter {
 
     override fun openPrePayment(prePaymentData: PrePaymentData, userToken: String, buyerToken: String) {
-        val fragment: Fragment = PrePaymentFragment.newInstance(prePaymentData, userToken, buyerToken)
+        val fragment: Fragment = PrePaymentFragment.newInstance(prePaymentData)
         fragmentNavigator.changeFragment(fragment)
     }
 
@@ -33,13 +34,8 @@ class FamilySubscribeRouterImpl(
         appointmentId: String
     ) {
         val fragment = GoodsProductFragment.newInstance(
-            serviceId = serviceId,
-            sellerId = sellerId,
-            name = name,
-            desc = desc,
-            token = token,
-            clientId = clientId,
-            appointmentId = appointmentId
+            ProductData().also { it.id = serviceId; it.name = name; it.description = desc },
+            sellerId
         )
         fragmentNavigator.showInPullUp(fragment)
     }
