@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.modules
 
+import bramerex.ru.zalvitix.modules.schedule.signedIn
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
-import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.zalvitix.app.dagger.Settings
@@ -34,14 +34,6 @@ class ClubServicesTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
-
-    private fun signedIn(): MainActivity {
-        val activity = AppRun.launch()
-        activity.navigator.navigate(13)
-        AppRun.settle(300)
-        AppRun.signIn(activity)
-        return activity
-    }
 
     @Test
     fun promotionsTabShowsTheClubsPromotions() {

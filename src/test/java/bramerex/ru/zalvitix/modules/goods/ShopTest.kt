@@ -1,5 +1,6 @@
 package bramerex.ru.zalvitix.modules.goods
 
+import bramerex.ru.zalvitix.modules.schedule.signedIn
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
@@ -59,14 +60,6 @@ class ShopTest {
         tapRow(screen(activity).requireView(), category)
         tapRow(screen(activity).requireView(), product)
         AppRun.settle()
-    }
-
-    private fun signedIn(): MainActivity {
-        val activity = AppRun.launch()
-        activity.navigator.navigate(13)
-        AppRun.settle(300)
-        AppRun.signIn(activity)
-        return activity
     }
 
     @Test
