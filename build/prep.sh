@@ -86,6 +86,9 @@ rm -rf "$GEN"; mkdir -p "$GEN"
   -I "$FW" -J "$GEN" --extra-packages "$EXTRA" \
   -F "$OUT/resources.ap_" > "$A/aapt.log" 2>&1 || { cat "$A/aapt.log" >&2; exit 1; }
 
+# BuildConfig as a debug build has it (the tests and the start run the debug build)
+printf 'package %s;\n\npublic final class BuildConfig {\n    public static final boolean DEBUG = true;\n}\n' "$PKG" > "$GEN/${PKG//.//}/BuildConfig.java"
+
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$OUT/resources.ap_

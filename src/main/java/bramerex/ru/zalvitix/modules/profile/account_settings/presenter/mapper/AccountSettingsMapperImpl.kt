@@ -1,7 +1,9 @@
 package bramerex.ru.zalvitix.modules.profile.account_settings.presenter.mapper
 
+import bramerex.ru.zalvitix.BuildConfig
 import bramerex.ru.zalvitix.modules.profile.account_settings.presenter.item.AdvertisementAgreementSetting
 import bramerex.ru.zalvitix.modules.profile.account_settings.presenter.item.CommunityFeatureDisplayAgreementSetting
+import bramerex.ru.zalvitix.modules.profile.account_settings.presenter.item.DebugSettingsItem
 import bramerex.ru.zalvitix.ui.components.items.EmptySpaceItem
 import bramerex.ru.zalvitix.ui.components.items.ExitButtonItem
 import bramerex.ru.zalvitix.ui.components.items.HeaderItem2
@@ -25,6 +27,7 @@ class AccountSettingsMapperImpl : AccountSettingsMapper {
             add(CommunityFeatureDisplayAgreementSetting(map["community"] ?: false))
             add(LineDividerItem())
             add(EmptySpaceItem(16))
+            if (BuildConfig.DEBUG) add(DebugSettingsItem())
             add(ExitButtonItem())
         }
 
