@@ -8,6 +8,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.zalvitix.kmm.CurrentUser
+import com.zalvitix.kmm.FKSettings
+import com.zalvitix.kmm.FkKmm
 import java.io.File
 import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
@@ -16,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
+import bramerex.ru.zalvitix.network.ServiceFactory
+import bramerex.ru.zalvitix.network.interceptors.CookieManager
 import bramerex.ru.zalvitix.modules.profile.inputdata.view.UserInputDataFragment
 
 /**
@@ -64,6 +71,22 @@ object AppRun {
         screen.findViewById<View>(R.id.submitButton).performClick()
         settleUntil { !form() }
         settle()
+    }
+
+    /**
+     * Signs in through the login API (SMS code, then login), with no screen, as a client of the stand-in backend's data:
+     * for presenters that nothing opens. The app's Retrofit client keeps the session cookie, the kmm client gets it too.
+     */
+    fun signInByApi(phone: String = "+7 (900) 123-45-67") {
+        Settings.BACKEND_URL = backend().httpUrl()
+        FKSettings.BACKEND_DOMAIN = backend().httpsDomain()
+        ServiceFactory.clearRetrofit()
+        val cookies = CookieManager(RuntimeEnvironment.getApplication())
+        cookies.clear()
+        val login = ServiceFactory.getSmsLoginApiService()
+        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
+        check(login.loginBySms(SmsLoginDto(phone, backend().smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
+        FkKmm.currentUser = CurrentUser(cookies.loadToken())
     }
 
     /** Lets the main thread run what the network hands it until [done], for 15 s at most. */

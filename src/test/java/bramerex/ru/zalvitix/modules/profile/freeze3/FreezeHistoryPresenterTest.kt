@@ -1,11 +1,11 @@
 package bramerex.ru.zalvitix.modules.profile.freeze3
 
 import android.os.Looper
-import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,8 +15,8 @@ import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.ZalviTixApp
-import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.base.BaseView
 import bramerex.ru.zalvitix.base.ResourcesProviderImpl
 import bramerex.ru.zalvitix.modules.profile.freeze2.model.entity.FreezeBody2
@@ -24,29 +24,19 @@ import bramerex.ru.zalvitix.modules.profile.freeze3.model.entity.FreezeDate
 import bramerex.ru.zalvitix.modules.profile.freeze3.model.interactor.FreezeHistoryInteractorImpl
 import bramerex.ru.zalvitix.modules.profile.freeze3.presenter.FreezeHistoryPresenterImpl
 import bramerex.ru.zalvitix.modules.profile.freeze3.view.freezeHistory.FreezeHistoryView
-import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
 import bramerex.ru.zalvitix.network.ServiceFactory
-import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /** The freeze history against the stand-in backend: freezes split into current and past, a current one cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class FreezeHistoryPresenterTest {
 
-    private lateinit var backend: BackendServer
     private val app get() = RuntimeEnvironment.getApplication() as ZalviTixApp
     private val view = RecordingView()
     private lateinit var presenter: FreezeHistoryPresenterImpl
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, -1)
-        Settings.BACKEND_URL = backend.httpUrl()
-        ServiceFactory.clearRetrofit()
-        CookieManager(app).clear()
-        val phone = "+7 (900) 123-45-67"
-        val login = ServiceFactory.getSmsLoginApiService()
-        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
-        assertTrue(login.loginBySms(SmsLoginDto(phone, backend.smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
+        AppRun.signInByApi()
         presenter = FreezeHistoryPresenterImpl(
             FreezeHistoryInteractorImpl(ZalviTixApp.components(app).appComponent().db()), ResourcesProviderImpl(app))
         presenter.setView(view)
@@ -54,7 +44,6 @@ class FreezeHistoryPresenterTest {
 
     @After
     fun tearDown() {
-        backend.stop()
         ServiceFactory.clearRetrofit()
     }
 
@@ -94,6 +83,14 @@ class FreezeHistoryPresenterTest {
         presenter.defrostClicked(day(0, "yyyy-MM-dd"))
         await("dialog")
         assertEquals("Не удалось разморозить карту", view.calls["dialog"])
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
     }
 
     /** The screen as the presenter sees it: records what it is shown. */

@@ -1,9 +1,6 @@
 package com.zalvitix.kmm.screens.apply_for_personal_lesson.presentation
 
 import android.os.Looper
-import backend.BackendServer
-import com.zalvitix.kmm.CurrentUser
-import com.zalvitix.kmm.FKSettings
 import com.zalvitix.kmm.FkKmm
 import com.zalvitix.kmm.base.BaseFKView
 import com.zalvitix.kmm.data.service.Service
@@ -12,40 +9,26 @@ import com.zalvitix.kmm.screens.apply_for_personal_lesson.assembler.ApplyForPers
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import bramerex.ru.zalvitix.app.dagger.Settings
-import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
+import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.network.ServiceFactory
-import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /** The personal-lesson form against the stand-in backend: what must be chosen first, then the lesson asked for. */
 @RunWith(RobolectricTestRunner::class)
 class ApplyForPersonalLessonScreenPresenterTest {
 
-    private lateinit var backend: BackendServer
     private val storage = ApplyForPersonalLessonScreenStorage.getInstance()
     private val view = RecordingView()
     private val presenter = ApplyForPersonalLessonAssembler().assemble()
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, 0)
-        Settings.BACKEND_URL = backend.httpUrl()
-        FKSettings.BACKEND_DOMAIN = backend.httpsDomain()
-        ServiceFactory.clearRetrofit()
-        val cookies = CookieManager(RuntimeEnvironment.getApplication())
-        cookies.clear()
-        val phone = "+7 (900) 123-45-67"
-        val login = ServiceFactory.getSmsLoginApiService()
-        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
-        assertTrue(login.loginBySms(SmsLoginDto(phone, backend.smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
-        FkKmm.currentUser = CurrentUser(cookies.loadToken())
+        AppRun.signInByApi()
         FkKmm.selectedClubId = 1
         storage.clearState()
         presenter.attachView(view)
@@ -54,7 +37,6 @@ class ApplyForPersonalLessonScreenPresenterTest {
     @After
     fun tearDown() {
         presenter.detachView()
-        backend.stop()
         FkKmm.currentUser = null
         storage.clearState()
         ServiceFactory.clearRetrofit()
@@ -85,6 +67,14 @@ class ApplyForPersonalLessonScreenPresenterTest {
         assertEquals("success", submit())
         // the trainer is now busy at that time
         assertEquals("showDefaultErrorDialog", submit())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
     }
 
     private class RecordingView : ApplyForPersonalLessonScreenView {

@@ -1,9 +1,6 @@
 package com.zalvitix.kmm.screens.client_description_screen.presenter
 
 import android.os.Looper
-import backend.BackendServer
-import com.zalvitix.kmm.CurrentUser
-import com.zalvitix.kmm.FKSettings
 import com.zalvitix.kmm.FkKmm
 import com.zalvitix.kmm.base.BaseFKView
 import com.zalvitix.kmm.data.client.ClientDto
@@ -17,43 +14,29 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import bramerex.ru.zalvitix.app.dagger.Settings
-import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
+import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.network.ServiceFactory
-import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /** Another client's page against the stand-in backend: their quote, and adding and removing them as a friend. */
 @RunWith(RobolectricTestRunner::class)
 class ClientDescriptionScreenPresenterTest {
 
-    private lateinit var backend: BackendServer
     private val view = RecordingView()
     private val presenter = ClientDescriptionScreenAssembler().assemble().also { it.attachView(view) }
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0, 0)
-        Settings.BACKEND_URL = backend.httpUrl()
-        FKSettings.BACKEND_DOMAIN = backend.httpsDomain()
-        ServiceFactory.clearRetrofit()
-        val cookies = CookieManager(RuntimeEnvironment.getApplication())
-        cookies.clear()
-        val phone = "+7 (900) 123-45-67"
-        val login = ServiceFactory.getSmsLoginApiService()
-        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
-        assertTrue(login.loginBySms(SmsLoginDto(phone, backend.smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
-        FkKmm.currentUser = CurrentUser(cookies.loadToken())
+        AppRun.signInByApi()
     }
 
     @After
     fun tearDown() {
         presenter.detachView()
-        backend.stop()
         FkKmm.currentUser = null
         ServiceFactory.clearRetrofit()
     }
@@ -92,6 +75,14 @@ class ClientDescriptionScreenPresenterTest {
         presenter.addToFriendClicked("C9999")
         await(2)
         assertEquals("showDefaultErrorDialog", view.calls.last())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AppRun.backend()
+        }
     }
 
     private class RecordingView : ClientDescriptionScreenView {
