@@ -10,6 +10,8 @@ import backend.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +26,10 @@ import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.modules.schedule.family_subscribe.view.FamilySubscribeFragment
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.Filter
+import bramerex.ru.zalvitix.modules.schedule.timetable.model.entity.TimeTableLessonData
+import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /** The current screen of [activity]. */
 internal fun screen(activity: MainActivity): Fragment = activity.supportFragmentManager.findFragmentById(R.id.content_frame)!!
@@ -179,6 +184,36 @@ class ScheduleJobsTest {
         tapDialog() // pay from the first deposit
 
         assertEquals(false, bookingOf(appointmentId(lesson, day), "C1006")!!.has("cancelled"))
+    }
+
+    @Test
+    fun familyPullUpEnrolsAndCancelsAnotherAccountOfTheFamily() {
+        val activity = signedIn()
+        val day = LocalDate.now().plusDays(1)
+        val lesson = lessonsOn(day).first { !it["pay"].asBoolean && bookingOf(appointmentId(it, day), "C1002") == null }
+        val id = appointmentId(lesson, day)
+        val data = TimeTableLessonData().apply {
+            name = lesson["name"].asString
+            appointmentId = id
+            serviceId = lesson["service_id"].asString
+            date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+        }
+        val token = CookieManager(activity).loadToken()
+        val pullUp = FamilySubscribeFragment.newInstance(data, token)
+        activity.navigator.showInPullUp(pullUp)
+        AppRun.settle()
+        // the husband's row (the user's family in the data: C1002, C1003), its button once his status has come
+        val row = { pullUp.requireView().findViewById<RecyclerView>(R.id.family_users_list).row("Михаил") }
+        AppRun.settleUntil { "Записаться" in AppRun.visibleTexts(row()) }
+
+        row().findViewById<View>(R.id.buttonBackground).performClick()
+        AppRun.settleUntil { "Отменить запись" in AppRun.visibleTexts(row()) }
+        assertEquals(false, bookingOf(id, "C1002")!!.has("cancelled"))
+
+        row().findViewById<View>(R.id.buttonBackground).performClick()
+        AppRun.settleUntil { "Записаться" in AppRun.visibleTexts(row()) }
+        assertTrue(bookingOf(id, "C1002")!!["cancelled"].asBoolean)
+        assertEquals(token, CookieManager(activity).loadToken())
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.zalvitix.kmm.blocks.select_trainer_service_for_appointment
 
 import android.os.Looper
-import backend.BackendServer
-import com.zalvitix.kmm.CurrentUser
-import com.zalvitix.kmm.FKSettings
 import com.zalvitix.kmm.FkKmm
 import com.zalvitix.kmm.base.BaseFKView
 import com.zalvitix.kmm.base.BaseItem
@@ -16,17 +13,13 @@ import com.zalvitix.kmm.data.service.Service
 import com.zalvitix.kmm.screens.apply_for_personal_lesson.ApplyForPersonalLessonScreenStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import bramerex.ru.zalvitix.app.dagger.Settings
-import bramerex.ru.zalvitix.modules.profile.login.model.entity.SmsLoginDto
+import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.network.ServiceFactory
-import bramerex.ru.zalvitix.network.interceptors.CookieManager
 
 /**
  * The service of the personal-lesson form against the stand-in backend: the one picked among the services bought from
@@ -35,28 +28,17 @@ import bramerex.ru.zalvitix.network.interceptors.CookieManager
 @RunWith(RobolectricTestRunner::class)
 class PersonalLessonServiceChoiceTest {
 
-    private lateinit var backend: BackendServer
     private val storage = ApplyForPersonalLessonScreenStorage.getInstance()
     private val calls = java.util.Collections.synchronizedList(mutableListOf<String>())
 
     @Before
     fun setUp() {
-        backend = BackendServer.start()
-        Settings.BACKEND_URL = backend.httpUrl()
-        FKSettings.BACKEND_DOMAIN = backend.httpsDomain()
-        ServiceFactory.clearRetrofit()
-        val cookies = CookieManager(RuntimeEnvironment.getApplication())
-        val phone = "+7 (900) 123-45-67"
-        val login = ServiceFactory.getSmsLoginApiService()
-        login.getSecretCode(SmsLoginDto(phone, clubId = 1)).blockingFirst()
-        assertTrue(login.loginBySms(SmsLoginDto(phone, backend.smsSentTo(phone), clubId = 1)).blockingFirst().isSuccessful)
-        FkKmm.currentUser = CurrentUser(cookies.loadToken())
+        AppRun.signInByApi()
         storage.clearState()
     }
 
     @After
     fun tearDown() {
-        backend.stop()
         FkKmm.currentUser = null
         storage.clearState()
         ServiceFactory.clearRetrofit()
