@@ -4,7 +4,7 @@
 # wrote target/aar/{main,test}.txt (':'-separated paths of the resolved .aar files).
 #  0. copies src/main/java, less the files named in build/left-out.txt, and every stubs/<name>/ source
 #     tree into target/src: both compilers read that copy
-#  1. explodes every AAR into target/aar/exploded/<name>
+#  1. explodes every AAR into target/aar/exploded/<name> (material-calendarview's classes.jar jetified)
 #  2. classes.jar (+ libs/*.jar) of every AAR (incl. test-only ones such as androidx.test:monitor)
 #     unzipped into target/classes, the only directory Maven puts on every compile/test classpath
 #  3. aapt: R.java for the app package + every AAR package (--extra-packages), and target/resources.ap_
@@ -28,11 +28,83 @@ sed -e 's/#.*//' -e '/^[[:space:]]*$/d' "$BASE/build/left-out.txt" | while read 
 for s in "$BASE"/stubs/*/; do if [ -d "$s" ]; then cp -r "$s." "$OUT/src/"; fi; done
 find "$OUT/src" -type f ! -name '*.kt' ! -name '*.java' -delete
 
+# Unshade: renames classes inside a jar (constant pools), for the kotlin plugins (5.) and for Jetifier (1.)
+U=$OUT/unshade/Unshade.java; mkdir -p "$OUT/unshade"
+cat > "$U" <<'JAVA'
+import java.io.*; import java.nio.charset.StandardCharsets; import java.util.zip.*;
+/** java Unshade.java in.jar out.jar [extra-dir|-] [from=to ...]: renames class-name prefixes (slashed and dotted) in the
+ *  constant pools and META-INF/services; by default org/jetbrains/kotlin/com/intellij/ -> com/intellij/ */
+public class Unshade {
+  static String[] map = {"org/jetbrains/kotlin/com/intellij/", "com/intellij/"};
+  static byte[] rep(byte[] b, String from, String to) {
+    byte[] f = from.getBytes(StandardCharsets.UTF_8), t = to.getBytes(StandardCharsets.UTF_8);
+    ByteArrayOutputStream o = new ByteArrayOutputStream();
+    outer: for (int i = 0; i < b.length; ) {
+      if (i + f.length <= b.length) { int k = 0; while (k < f.length && b[i + k] == f[k]) k++;
+        if (k == f.length) { o.write(t, 0, t.length); i += f.length; continue outer; } }
+      o.write(b[i++]);
+    }
+    return o.toByteArray();
+  }
+  static byte[] fix(byte[] b) {
+    for (int i = 0; i < map.length; i += 2) b = rep(rep(b, map[i], map[i + 1]), map[i].replace('/', '.'), map[i + 1].replace('/', '.'));
+    return b;
+  }
+  static byte[] cls(byte[] c) throws IOException {
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
+    ByteArrayOutputStream bo = new ByteArrayOutputStream(); DataOutputStream out = new DataOutputStream(bo);
+    out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+    int n = in.readUnsignedShort(); out.writeShort(n);
+    for (int i = 1; i < n; i++) {
+      int tag = in.readUnsignedByte(); out.writeByte(tag);
+      switch (tag) {
+        case 1: { byte[] s = new byte[in.readUnsignedShort()]; in.readFully(s); s = fix(s); out.writeShort(s.length); out.write(s); break; }
+        case 3: case 4: out.writeInt(in.readInt()); break;
+        case 5: case 6: out.writeLong(in.readLong()); i++; break;
+        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+        default: throw new IOException("bad constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out); out.flush(); return bo.toByteArray();
+  }
+  public static void main(String[] a) throws IOException {
+    try (ZipInputStream zi = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream zo = new ZipOutputStream(new FileOutputStream(a[1]))) {
+      if (a.length > 3) { map = new String[2 * (a.length - 3)]; for (int i = 3; i < a.length; i++) { String[] p = a[i].split("=", 2); map[2 * i - 6] = p[0]; map[2 * i - 5] = p[1]; } }
+      java.util.Set<String> skip = new java.util.HashSet<>();
+      if (a.length > 2 && !a[2].equals("-")) { File d = new File(a[2]); add(zo, d, d, skip); }
+      for (ZipEntry e; (e = zi.getNextEntry()) != null; ) {
+        if (e.isDirectory() || skip.contains(e.getName())) continue;
+        byte[] b = zi.readAllBytes();
+        if (e.getName().endsWith(".class")) b = cls(b); else if (e.getName().startsWith("META-INF/services/")) b = fix(b);
+        zo.putNextEntry(new ZipEntry(e.getName())); zo.write(b); zo.closeEntry();
+      }
+    }
+  }
+  static void add(ZipOutputStream zo, File root, File f, java.util.Set<String> names) throws IOException {
+    if (f.isDirectory()) { for (File c : f.listFiles()) add(zo, root, c, names); return; }
+    String n = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+    names.add(n); zo.putNextEntry(new ZipEntry(n)); zo.write(java.nio.file.Files.readAllBytes(f.toPath())); zo.closeEntry();
+  }
+}
+JAVA
+
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 explode() {  # $1 = path of .aar -> prints exploded dir
   local d="$A/exploded/$(basename "$1" .aar)"
-  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ]; then
+  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ] || [ "$0" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$1" -d "$d"
+    # Jetifier, as a Gradle build with android.enableJetifier does: material-calendarview 1.4.3 is built against the
+    # old support library; its classes.jar gets the AndroidX names of the support classes it uses (its own class
+    # android/support/v4/view/BetterViewPager keeps its name). Its res/ names no support class.
+    case "$d" in */material-calendarview-*)
+      java "$U" "$d/classes.jar" "$d/classes-x.jar" - android/support/annotation/=androidx/annotation/ \
+        android/support/v4/util/SparseArrayCompat=androidx/collection/SparseArrayCompat \
+        android/support/v4/view/ViewPager=androidx/viewpager/widget/ViewPager \
+        android/support/v4/view/PagerAdapter=androidx/viewpager/widget/PagerAdapter >&2 &&
+        mv "$d/classes-x.jar" "$d/classes.jar" || { echo "jetifying $1 failed" >&2; exit 1; };;
+    esac
     # aapt (v1) dialect fixes for res/ written for aapt2:
     #  <id name="x"/> -> <item type="id" name="x"/>; <attr name="android:foo" format=".."/> -> drop format;
     #  roundedimageview declares riv_corner_radius only inside its styleable, with no format
@@ -103,59 +175,6 @@ PROPS
 KP=$OUT/kotlin-plugins; T=$KP/tool
 if [ ! -f "$KP/.done" ] || [ "$0" -nt "$KP/.done" ] || [ "$KP/kotlin-android-extensions.jar" -nt "$KP/.done" ]; then
   rm -rf "$T"; mkdir -p "$T/src/kshim" "$T/shim/META-INF/services"
-  cat > "$T/Unshade.java" <<'JAVA'
-import java.io.*; import java.nio.charset.StandardCharsets; import java.util.zip.*;
-/** java Unshade.java in.jar out.jar [extra-dir]: org/jetbrains/kotlin/com/intellij -> com/intellij */
-public class Unshade {
-  static byte[] rep(byte[] b, String from, String to) {
-    byte[] f = from.getBytes(StandardCharsets.UTF_8), t = to.getBytes(StandardCharsets.UTF_8);
-    ByteArrayOutputStream o = new ByteArrayOutputStream();
-    outer: for (int i = 0; i < b.length; ) {
-      if (i + f.length <= b.length) { int k = 0; while (k < f.length && b[i + k] == f[k]) k++;
-        if (k == f.length) { o.write(t, 0, t.length); i += f.length; continue outer; } }
-      o.write(b[i++]);
-    }
-    return o.toByteArray();
-  }
-  static byte[] fix(byte[] b) { return rep(rep(b, "org/jetbrains/kotlin/com/intellij/", "com/intellij/"), "org.jetbrains.kotlin.com.intellij.", "com.intellij."); }
-  static byte[] cls(byte[] c) throws IOException {
-    DataInputStream in = new DataInputStream(new ByteArrayInputStream(c));
-    ByteArrayOutputStream bo = new ByteArrayOutputStream(); DataOutputStream out = new DataOutputStream(bo);
-    out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
-    int n = in.readUnsignedShort(); out.writeShort(n);
-    for (int i = 1; i < n; i++) {
-      int tag = in.readUnsignedByte(); out.writeByte(tag);
-      switch (tag) {
-        case 1: { byte[] s = new byte[in.readUnsignedShort()]; in.readFully(s); s = fix(s); out.writeShort(s.length); out.write(s); break; }
-        case 3: case 4: out.writeInt(in.readInt()); break;
-        case 5: case 6: out.writeLong(in.readLong()); i++; break;
-        case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
-        case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
-        case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
-        default: throw new IOException("bad constant pool tag " + tag);
-      }
-    }
-    in.transferTo(out); out.flush(); return bo.toByteArray();
-  }
-  public static void main(String[] a) throws IOException {
-    try (ZipInputStream zi = new ZipInputStream(new FileInputStream(a[0])); ZipOutputStream zo = new ZipOutputStream(new FileOutputStream(a[1]))) {
-      java.util.Set<String> skip = new java.util.HashSet<>();
-      if (a.length > 2) { File d = new File(a[2]); add(zo, d, d, skip); }
-      for (ZipEntry e; (e = zi.getNextEntry()) != null; ) {
-        if (e.isDirectory() || skip.contains(e.getName())) continue;
-        byte[] b = zi.readAllBytes();
-        if (e.getName().endsWith(".class")) b = cls(b); else if (e.getName().startsWith("META-INF/services/")) b = fix(b);
-        zo.putNextEntry(new ZipEntry(e.getName())); zo.write(b); zo.closeEntry();
-      }
-    }
-  }
-  static void add(ZipOutputStream zo, File root, File f, java.util.Set<String> names) throws IOException {
-    if (f.isDirectory()) { for (File c : f.listFiles()) add(zo, root, c, names); return; }
-    String n = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
-    names.add(n); zo.putNextEntry(new ZipEntry(n)); zo.write(java.nio.file.Files.readAllBytes(f.toPath())); zo.closeEntry();
-  }
-}
-JAVA
   cat > "$T/src/kshim/SyntheticViewsRegistrar.java" <<'JAVA'
 package kshim;
 import com.intellij.mock.MockProject;
@@ -173,11 +192,11 @@ public final class SyntheticViewsRegistrar implements ComponentRegistrar {
   @Override public boolean getSupportsK2() { return false; }
 }
 JAVA
-  java "$T/Unshade.java" "$KP/kotlin-parcelize-compiler.jar" "$KP/kotlin-parcelize-compiler-unshaded.jar"
-  java "$T/Unshade.java" "$KP/kotlin-android-extensions.jar" "$T/ae.jar"
+  java "$U" "$KP/kotlin-parcelize-compiler.jar" "$KP/kotlin-parcelize-compiler-unshaded.jar"
+  java "$U" "$KP/kotlin-android-extensions.jar" "$T/ae.jar"
   javac -nowarn -d "$T/shim" -cp "$KP/kotlin-compiler.jar:$T/ae.jar:$KP/kotlin-stdlib.jar" "$T/src/kshim/SyntheticViewsRegistrar.java"
   echo kshim.SyntheticViewsRegistrar > "$T/shim/META-INF/services/org.jetbrains.kotlin.compiler.plugin.ComponentRegistrar"
-  java "$T/Unshade.java" "$T/ae.jar" "$KP/kotlin-android-extensions-unshaded.jar" "$T/shim"
+  java "$U" "$T/ae.jar" "$KP/kotlin-android-extensions-unshaded.jar" "$T/shim"
   touch "$KP/.done"
 fi
 

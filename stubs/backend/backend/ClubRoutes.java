@@ -415,9 +415,12 @@ final class ClubRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject rm : st.ofClub("rooms", r.clubId(st))) {
                 JsonArray times = new JsonArray();
-                for (JsonElement t : rm.getAsJsonArray("slots")) {
+                // "type": the part of the day whose tab of the app's time picker (TimeShowerView) shows the slot:
+                // morning 06:00-12:30, day 11:00-17:30, evening 17:00-23:30; a slot in two tabs is listed for each
+                for (JsonElement t : rm.getAsJsonArray("slots")) for (String[] part : new String[][]{{"morning", "06:00", "12:30"}, {"day", "11:00", "17:30"}, {"evening", "17:00", "23:30"}}) {
+                    if (t.getAsString().compareTo(part[1]) < 0 || t.getAsString().compareTo(part[2]) > 0) continue;
                     JsonObject slot = new JsonObject();
-                    slot.addProperty("type", r.integer("duration") > 60 ? "long" : "hour");
+                    slot.addProperty("type", part[0]);
                     slot.addProperty("is_busy", busy(st, rm, day, t.getAsString(), r.integer("duration")));
                     slot.addProperty("time", t.getAsString());
                     times.add(slot);
@@ -439,11 +442,6 @@ final class ClubRoutes {
             String dt = r.str("date_time", "date");
             LocalDate day = Store.day(dt);
             String time = dt.length() >= 16 ? dt.substring(11, 16) : r.str("time");
-            // no room named (the app sends room_id empty): the club's first room free at that time
-            if (key.isEmpty() && day != null) for (JsonObject free : st.ofClub("rooms", r.clubId(st))) {
-                if (free.getAsJsonArray("slots").toString().contains("\"" + time + "\"") && !busy(st, free, day, time, r.integer("duration"))) { rm = free; break; }
-            }
-            if (key.isEmpty() && rm == null && day != null) return Reply.error(409, "Свободных залов на это время нет");
             if (rm == null || day == null) return Reply.error(404, "Зал не найден");
             if (!rm.getAsJsonArray("slots").toString().contains("\"" + time + "\"")) return Reply.error(400, "Нет такого времени");
             if (busy(st, rm, day, time, r.integer("duration"))) return Reply.error(409, "Это время уже занято");

@@ -1,15 +1,22 @@
 package bramerex.ru.zalvitix.modules
 
+import bramerex.ru.zalvitix.modules.schedule.row
 import bramerex.ru.zalvitix.modules.schedule.signedIn
+import bramerex.ru.zalvitix.modules.schedule.tap
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.RadioButton
 import android.widget.Switch
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import backend.rows
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.ZalviTixApp
@@ -28,7 +36,7 @@ import bramerex.ru.zalvitix.modules.selectclub.presenter.ClubData
 import bramerex.ru.zalvitix.modules.goods.tapRow
 import bramerex.ru.zalvitix.modules.goods.texts
 
-/** The club's pages: promotions, contacts and the club switch, the history, the analyses. */
+/** The club's pages: promotions, contacts and the club switch, the history, the analyses, the room rent. */
 @RunWith(RobolectricTestRunner::class)
 class ClubServicesTest {
 
@@ -90,6 +98,34 @@ class ClubServicesTest {
         assertEquals("AnalysisDescriptionFragment", screen(activity).javaClass.simpleName)
         val webView = views(screen(activity).requireView()).first { it is WebView } as WebView
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.contains("c1001_diet.pdf"))
+    }
+
+    @Test
+    fun roomRentBooksTheTimeChosenInARoom() {
+        val activity = signedIn()
+        activity.navigator.navigate(31)
+        AppRun.settle()
+        val day = LocalDate.now().plusDays(3)
+        tapRow(screen(activity).requireView(), "Помещение")
+        tapRow(screen(activity).requireView(), "Зал единоборств")
+        tapRow(screen(activity).requireView(), "Дата")
+        ShadowDialog.getLatestDialog().findViewById<MaterialCalendarView>(R.id.dateCalendar).tap(day)
+        tapRow(screen(activity).requireView(), "Длительность")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.continueBtn).performClick() // 15 minutes, as it opens
+        AppRun.settle()
+        screen(activity).requireView().findViewById<View>(R.id.continueBtn).performClick()
+        AppRun.settle()
+
+        val room = screen(activity).requireView().findViewById<RecyclerView>(R.id.resultRv).row("Зал единоборств")
+        views(room).first { it is RadioButton && it.text.toString() == "10:00" }.performClick()
+        AppRun.settle()
+        screen(activity).requireView().findViewById<View>(R.id.bookBtn).performClick()
+        AppRun.settle()
+
+        val booking = AppRun.backend().rows("room_bookings").last()
+        assertEquals(listOf("R2", day.toString(), "10:00", "C1001"), listOf("room_id", "date", "time", "crm_id").map { booking[it].asString })
+        val shown = AppRun.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Зал единоборств забронирован(а)") })
     }
 
     companion object {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,12 +25,15 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.modules.schedule.tap
+import bramerex.ru.zalvitix.modules.schedule.tapDialog
 import bramerex.ru.zalvitix.ui.TrainerView
 import bramerex.ru.zalvitix.user.User
 
@@ -67,10 +71,10 @@ class ProfileTest {
 
     private fun tap(activity: MainActivity, text: String) = tap(activity) { (it as? TextView)?.text?.toString() == text }
 
-    private fun signedInAccount(design: TypeDesign = TypeDesign.OLD): MainActivity {
+    private fun signedInAccount(design: TypeDesign = TypeDesign.OLD, phone: String = PHONE): MainActivity {
         val activity = AppRun.launch()
         openProfileTab(activity)
-        AppRun.signIn(activity)
+        AppRun.signIn(activity, phone)
         if (design != TypeDesign.OLD) {
             Settings.DESIGN = design
             activity.navigator.navigate(PROFILE)
@@ -217,6 +221,24 @@ class ProfileTest {
         AppRun.settle()
 
         assertEquals(balance - 10, membership("M1").get("freeze_balance").asInt)
+    }
+
+    @Test
+    fun freezeByDatesOfTheSecondDesignReachesTheBackend() {
+        // another client's card than the one the test above freezes from today
+        val activity = signedInAccount(TypeDesign.SURGUT, "+7 (900) 123-45-68")
+        tap(activity, "Клубные карты")
+        tap(activity) { it.id == R.id.tvFreeze }
+        assertEquals("Freeze3Fragment", screen(activity))
+        val start = LocalDate.now().plusDays(1)
+        val calendar = activity.findViewById<MaterialCalendarView>(R.id.mcvCalendar)
+        calendar.tap(start)
+        calendar.tap(start.plusDays(9))
+        activity.findViewById<View>(R.id.freezeButton).performClick()
+        tapDialog() // "freeze the card from ... to ...?"
+
+        val freeze = membership("M3").getAsJsonArray("freezes").last().asJsonObject
+        assertEquals(listOf(start.toString(), start.plusDays(9).toString(), "10"), listOf("start_date", "stop_date", "days").map { freeze[it].asString })
     }
 
     @Test

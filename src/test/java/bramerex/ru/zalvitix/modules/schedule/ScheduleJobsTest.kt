@@ -3,12 +3,15 @@ package bramerex.ru.zalvitix.modules.schedule
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -49,6 +52,19 @@ internal fun tapDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
         is android.app.AlertDialog -> dialog.getButton(which).performClick()
     }
     AppRun.settle()
+}
+
+/** Taps [day] in the calendar, turned first to the day's month with its arrow (the library's DayView is not public). */
+internal fun MaterialCalendarView.tap(day: LocalDate) {
+    while (currentDate.year * 12 + currentDate.month < day.year * 12 + day.monthValue - 1) {
+        goToNext()
+        AppRun.settle(300)
+    }
+    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    val date = CalendarDay.from(day.year, day.monthValue - 1, day.dayOfMonth)
+    views(this).first { it.isShown && it.javaClass.simpleName == "DayView" &&
+        it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == date }.performClick()
+    AppRun.settle(300)
 }
 
 /** Signed in through the profile tab's login as a client of the backend's data. */

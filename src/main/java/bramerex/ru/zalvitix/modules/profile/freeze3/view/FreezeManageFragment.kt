@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kotlinx.android.synthetic.main.freeze_manage_fragment.*
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.base.BaseFragment
@@ -90,6 +91,7 @@ class FreezeManageFragment : BaseFragment<FreezeManagePresenter>(), FreezeManage
             lastDayFutureYear.add(Calendar.YEAR, 5)
 
             mcvCalendar.apply {
+                selectionMode = MaterialCalendarView.SELECTION_MODE_RANGE
                 setWeekDayTextAppearance(R.style.CalendarWeekTextAppearance)
                 setDateTextAppearance(R.style.CalendarDayTextAppearance)
                 setHeaderTextAppearance(R.style.CalendarHeaderTextAppearance)
