@@ -27,6 +27,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.modules.schedule.signedIn
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow
@@ -72,9 +73,7 @@ class ProfileTest {
     private fun tap(activity: MainActivity, text: String) = tap(activity) { (it as? TextView)?.text?.toString() == text }
 
     private fun signedInAccount(design: TypeDesign = TypeDesign.OLD, phone: String = PHONE): MainActivity {
-        val activity = AppRun.launch()
-        openProfileTab(activity)
-        AppRun.signIn(activity, phone)
+        val activity = signedIn(phone)
         if (design != TypeDesign.OLD) {
             Settings.DESIGN = design
             activity.navigator.navigate(PROFILE)
