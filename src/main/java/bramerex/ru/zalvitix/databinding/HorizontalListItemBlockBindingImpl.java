@@ -45,7 +45,7 @@ public class HorizontalListItemBlockBindingImpl extends HorizontalListItemBlockB
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mItem != null;
     }
 
     @Nullable
