@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import bramerex.ru.zalvitix.modules.history.trainings_and_visits.HistoryOfLessonsAndVisitsFragment;
+import bramerex.ru.zalvitix.modules.profile.debts.view.DebtsFragment;
+import bramerex.ru.zalvitix.modules.profile.my_family.view.MyFamilyFragment;
 import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
@@ -294,6 +297,10 @@ public class FragmentNavigator {
             case 33: navigateToNotebookProgress(); break;
             case 55: navigateToQRCode(); break;
             case 56: navigateToPrePayment(); break;
+            // the More screen's personal tiles that need no account data (MoreItemsCollectionList)
+            case 200: changeFragment(new DebtsFragment()); break;
+            case 202: changeFragment(new MyFamilyFragment()); break;
+            case 204: changeFragment(new HistoryOfLessonsAndVisitsFragment()); break;
         }
     }
 

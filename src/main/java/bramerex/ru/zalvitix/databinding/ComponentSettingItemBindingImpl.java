@@ -43,7 +43,7 @@ public class ComponentSettingItemBindingImpl extends ComponentSettingItemBinding
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mItem != null;
     }
 
     @Nullable

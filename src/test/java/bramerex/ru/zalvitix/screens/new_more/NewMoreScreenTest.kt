@@ -162,6 +162,8 @@ class NewMoreScreenTest {
         assertEquals("NotificationsFragment", opens(activity, view(activity, R.id.navbarNotifications)))
         assertEquals("AccountSettingsFragment", opens(activity, view(activity, R.id.navbarSettings), stay = true))
 
+        val settings = view<RecyclerView>(activity, R.id.settingsListView).rows().flatMap { AppRun.visibleTexts(it) }
+        assertTrue(settings.toString(), settings.contains("Получать рекламные рассылки"))
         // the debug build's "server address" row: a new address points the app there, signed out
         view<RecyclerView>(activity, R.id.settingsListView).row("Адрес сервера").performClick()
         AppRun.settle()
@@ -245,6 +247,7 @@ class NewMoreScreenTest {
         val personal = list(block<MorePersonalCollectionBlock>(activity))
         assertTrue(tiles(personal).toString(), tiles(personal).containsAll(listOf("Тренировки", "Долги")))
         assertEquals("ScheduledLessonsFragment2", opens(activity, personal.row("Тренировки")))
+        assertEquals("DebtsFragment", opens(activity, list(block<MorePersonalCollectionBlock>(activity)).row("Долги")))
 
         assertEquals("PersonalManagerFragment", opens(activity, view(activity, R.id.managerBlock)))
         assertEquals("MyFamilyFragment", opens(activity, view(activity, R.id.myFamilyCard)))
