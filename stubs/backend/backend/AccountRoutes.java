@@ -80,8 +80,6 @@ final class AccountRoutes {
             if (sv != null) services.add(ScheduleRoutes.service(sv, null));
         }
         o.add("services", services);
-        JsonArray freezes = m.has("freezes") ? m.getAsJsonArray("freezes").deepCopy() : new JsonArray();
-        o.add("freezes", freezes);
         return o;
     }
 
@@ -214,8 +212,6 @@ final class AccountRoutes {
         o.addProperty("form", form);
         o.addProperty("base_url", base);
         o.addProperty("link", base + "payment/provider/?order_id=" + s(order, "id"));
-        o.addProperty("order_id", s(order, "id"));
-        o.addProperty("amount", d(order, "amount"));
         return o;
     }
 
@@ -416,12 +412,9 @@ final class AccountRoutes {
             JsonObject sv = st.find("services", "id", s(order, "service_id"));
             transaction(dp, sv == null ? "Оплата" : "Оплата: " + s(sv, "name"), -amount);
             order.addProperty("deposit_id", "");
-            String result = complete(st, order);
+            complete(st, order);
             order.addProperty("status", "paid");
-            JsonObject o = ok();
-            o.addProperty("result", result);
-            o.addProperty("balance", d(dp, "balance"));
-            return o;
+            return ok();
         });
         srv.user("/payment/get_payment_form/", r -> {
             JsonObject order = newOrder(st, r, r.crmId());
@@ -432,10 +425,8 @@ final class AccountRoutes {
             return form;
         });
         srv.open("/payment/get_deposit_status/", r -> {
-            JsonObject club = st.find("clubs", "id", r.clubId(st));
             JsonObject o = new JsonObject();
             o.addProperty("is_deposit", r.user != null && !st.where("deposits", "crm_id", r.crmId()).isEmpty());
-            o.addProperty("available", club == null || !club.has("card_payment") || b(club, "card_payment"));
             return o;
         });
         // the stand-in card-payment provider: a plain page with the order, a pay button and a cancel button;

@@ -19,12 +19,9 @@ final class AuthRoutes {
     static JsonObject userDto(JsonObject c, String token) {
         JsonObject u = new JsonObject();
         u.addProperty("id", Store.i(c, "id"));
-        u.addProperty("crm_id", s(c, "crm_id"));
         u.addProperty("name", s(c, "name"));
         u.addProperty("last_name", s(c, "last_name"));
-        u.addProperty("second_name", s(c, "second_name"));
         u.addProperty("email", s(c, "email"));
-        u.addProperty("phone", s(c, "phone"));
         u.addProperty("token", token);
         u.addProperty("role", s(c, "role").isEmpty() ? "client" : s(c, "role"));
         u.addProperty("image_url", s(c, "image_url"));
@@ -67,7 +64,8 @@ final class AuthRoutes {
         srv.open("/accounts/login_by_sms/", r -> smsLogin(st, r, true));
         srv.open("/accounts/login_by_sms_to_club/", r -> smsLogin(st, r, false));
 
-        // OAuth: a link to the (stand-in) club login page, which redirects with ?authorization_code=...
+        // OAuth: a link to the (stand-in) club login page, which redirects with ?authorization_code=... (the app takes the code
+        // from that address in its WebView and loads no page there)
         srv.open("/accounts/get_oauth_link/", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("link", r.base() + "oauth/authorize/?club_id=" + r.clubId(st));
@@ -91,7 +89,6 @@ final class AuthRoutes {
             st.oauthCodes.put(code, s(c, "crm_id"));
             return Reply.redirect(r.base() + "oauth/complete/?authorization_code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
         });
-        srv.open("/oauth/complete/", r -> Reply.html(200, "<html><body><p>Вход выполнен</p></body></html>"));
         srv.open("/accounts/oauth_login/", r -> {
             String crmId = st.oauthCodes.remove(r.str("authorization_code", "code"));
             JsonObject c = st.client(crmId);
@@ -129,7 +126,6 @@ final class AuthRoutes {
             r.user.addProperty("show_in_community", r.bool("display", "show", "value", "status"));
             JsonObject o = new JsonObject();
             o.addProperty("message", "Success");
-            o.addProperty("display", b(r.user, "show_in_community"));
             return o;
         });
         srv.user("/accounts/delete_account/", r -> {

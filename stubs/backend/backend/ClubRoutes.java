@@ -151,10 +151,8 @@ final class ClubRoutes {
         JsonObject p = person(st, crmId);
         JsonObject u = new JsonObject();
         u.addProperty("id", Store.i(p, "id"));
-        u.addProperty("crm_id", crmId);
         u.addProperty("name", s(p, "name"));
         u.addProperty("last_name", s(p, "last_name"));
-        u.addProperty("image", s(p, "image_url"));
         u.addProperty("image_url", s(p, "image_url"));
         return u;
     }
@@ -173,9 +171,7 @@ final class ClubRoutes {
                 int id = r.integer("club_id", "id", "club");
                 if (st.find("clubs", "id", id) == null) return Reply.error(404, "Клуб не найден");
                 r.user.addProperty("club_id", id);
-                JsonObject o = ok();
-                o.addProperty("club_id", id);
-                return o;
+                return ok();
             });
         }
         srv.open("/clubs/get_clients_in_club_with_photo/", r -> {
@@ -192,7 +188,6 @@ final class ClubRoutes {
             }
             JsonObject o = new JsonObject();
             o.add("users_list", users);
-            o.addProperty("count", users.size());
             return o;
         });
         for (String p : new String[]{"/clubs/get_clients_in_club_count/"}) {
@@ -237,10 +232,8 @@ final class ClubRoutes {
         srv.user("/accounts/get_client_quote/", r -> {
             JsonObject c = r.has("client_id") ? st.client(r.str("client_id")) : r.user;
             if (c == null) return Reply.error(404, "Клиент не найден");
-            JsonObject o = clientDto(st, c, r.user);
-            o.addProperty("profile_quote", s(c, "quote"));
+            JsonObject o = new JsonObject();
             o.addProperty("quote", s(c, "quote"));
-            o.addProperty("friends_count", c.has("friends") ? c.getAsJsonArray("friends").size() : 0);
             return o;
         });
         srv.user("/accounts/search_clients/", r -> {
@@ -314,9 +307,6 @@ final class ClubRoutes {
                     JsonObject m = msgs.get(msgs.size() - 1).getAsJsonObject();
                     last = message(st, m, r.crmId());
                 }
-                int unread = 0;
-                for (JsonElement e : msgs) if (!b(e.getAsJsonObject(), "is_read") && !s(e.getAsJsonObject(), "sender_id").equals(r.crmId())) unread++;
-                last.addProperty("unread_count", unread);
                 o.add("last_message", last);
                 out.add(o);
             }
@@ -399,10 +389,7 @@ final class ClubRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject rm : st.ofClub("rooms", r.clubId(st))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", s(rm, "id"));
                 o.addProperty("name", s(rm, "name"));
-                o.addProperty("description", s(rm, "description"));
-                o.addProperty("price", Store.d(rm, "price"));
                 out.add(o);
             }
             JsonObject o = new JsonObject();
@@ -423,7 +410,6 @@ final class ClubRoutes {
                     times.add(slot);
                 }
                 JsonObject o = new JsonObject();
-                o.addProperty("id", s(rm, "id"));
                 o.addProperty("name", s(rm, "name"));
                 o.add("time", times);
                 out.add(o);
@@ -458,8 +444,6 @@ final class ClubRoutes {
             }
             JsonObject o = new JsonObject();
             o.addProperty("result", "success");
-            o.addProperty("room_id", s(rm, "id"));
-            o.addProperty("message", "Зал «" + s(rm, "name") + "» забронирован на " + day.format(Store.DAY) + " " + time);
             return o;
         });
 
@@ -470,7 +454,6 @@ final class ClubRoutes {
                 JsonObject o = new JsonObject();
                 o.addProperty("title", s(a, "title"));
                 o.addProperty("file_url", s(a, "file_url"));
-                o.addProperty("date", s(a, "date"));
                 out.add(o);
             }
             return out;
@@ -533,12 +516,10 @@ final class ClubRoutes {
         JsonArray out = new JsonArray();
         for (JsonObject p : list) {
             JsonObject o = new JsonObject();
-            o.addProperty("id", s(p, "id"));
             o.addProperty("title", s(p, "title"));
             o.addProperty("description", s(p, "description"));
             o.addProperty("url", s(p, "url"));
             o.addProperty("imageUrl", s(p, "image_url"));
-            o.addProperty("image_url", s(p, "image_url"));
             out.add(o);
         }
         return out;

@@ -33,7 +33,6 @@ final class ScheduleRoutes {
         String full = (s(t, "last_name") + " " + s(t, "name") + " " + s(t, "second_name")).trim();
         c.addProperty("crm_id", s(t, "crm_id"));
         c.addProperty("employee_id", s(t, "crm_id"));
-        c.addProperty("trainer_id", s(t, "crm_id"));
         c.addProperty("coach_id", s(t, "crm_id"));
         c.addProperty("name", s(t, "name"));
         c.addProperty("last_name", s(t, "last_name"));
@@ -45,14 +44,12 @@ final class ScheduleRoutes {
         c.addProperty("description", s(t, "description"));
         c.addProperty("image_url", s(t, "image_url"));
         c.addProperty("image", s(t, "image_url"));
-        c.addProperty("photo", s(t, "image_url"));
         c.addProperty("working_hours", s(t, "working_hours"));
         c.addProperty("rating", rating(t));
         JsonArray deps = new JsonArray();
         if (t.has("departments")) for (JsonElement e : t.getAsJsonArray("departments")) {
             JsonObject dep = new JsonObject();
             dep.addProperty("name", e.getAsString());
-            dep.addProperty("value", e.getAsString());
             dep.addProperty("position", s(t, "position"));
             deps.add(dep);
         }
@@ -80,12 +77,10 @@ final class ScheduleRoutes {
         o.addProperty("coach_id", s(l, "coach_id"));
         o.addProperty("color", s(l, "color"));
         o.addProperty("pay", b(l, "pay"));
-        o.addProperty("commercial", b(l, "pay"));
         o.addProperty("availability", st.placesLeft(l));
         o.addProperty("service_id", s(l, "service_id"));
         o.addProperty("appointment", crmId != null && st.booking(s(l, "appointment_id"), crmId) != null);
         o.addProperty("tab_id", i(l, "tab_id"));
-        o.addProperty("type", s(l, "type").isEmpty() ? "group" : s(l, "type"));
         o.addProperty("trainer_change", false);
         o.addProperty("new_trainer_id", "");
         o.addProperty("is_cancelled", b(l, "is_cancelled"));
@@ -228,11 +223,9 @@ final class ScheduleRoutes {
     static JsonObject service(JsonObject sv, JsonObject purchase) {
         JsonObject o = new JsonObject();
         o.addProperty("id", s(sv, "id"));
-        o.addProperty("service_id", s(sv, "id"));
         o.addProperty("name", s(sv, "name"));
         o.addProperty("price", d(sv, "price"));
         o.addProperty("duration", i(sv, "duration"));
-        o.addProperty("type", s(sv, "type"));
         o.addProperty("service_type", s(sv, "type"));
         o.addProperty("status", purchase == null ? "" : "Active");
         o.addProperty("count", purchase == null ? 0 : Store.num(d(purchase, "count")));
@@ -296,7 +289,7 @@ final class ScheduleRoutes {
             return o;
         });
 
-        for (String p : new String[]{"/schedule/apply_for_group_lesson_v2/", "/schedule/apply_for_group_lesson/", "/schedule/apply_for_group_lesson_nfc/"}) {
+        for (String p : new String[]{"/schedule/apply_for_group_lesson_v2/", "/schedule/apply_for_group_lesson/"}) {
             srv.user(p, r -> apply(st, r));
         }
         for (String p : new String[]{"/schedule/cancel_lesson/", "/team/cancel_not_approved_lesson/"}) {
@@ -378,9 +371,7 @@ final class ScheduleRoutes {
                 bk.addProperty("is_approved", false);
                 bk.addProperty("club_id", r.clubId(st));
                 st.arr("bookings").add(bk);
-                JsonObject o = ok();
-                o.addProperty("appointment_id", "P" + id);
-                return o;
+                return ok();
             });
         }
 
@@ -390,17 +381,6 @@ final class ScheduleRoutes {
             JsonArray out = new JsonArray();
             for (JsonObject t : st.ofClub("trainers", r.clubId(st))) {
                 if (dep.isEmpty() || (t.has("departments") && t.getAsJsonArray("departments").toString().contains("\"" + dep + "\""))) out.add(coach(t));
-            }
-            return out;
-        });
-        srv.open("/team/get_departments/", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject dp : st.ofClub("departments", r.clubId(st))) {
-                JsonObject o = new JsonObject();
-                o.addProperty("name", s(dp, "name"));
-                o.addProperty("value", s(dp, "name"));
-                o.addProperty("position", s(dp, "position"));
-                out.add(o);
             }
             return out;
         });
@@ -420,9 +400,7 @@ final class ScheduleRoutes {
             one.addProperty("crm_id", r.crmId());
             one.addProperty("rate", rate);
             rates.add(one);
-            JsonObject o = ok();
-            o.addProperty("rating", rating(t));
-            return o;
+            return ok();
         });
         srv.open("/appointments/get_service_trainers/", r -> {
             JsonObject sv = st.find("services", "id", r.str("service_id"));
@@ -438,7 +416,6 @@ final class ScheduleRoutes {
             JsonObject cat = new JsonObject();
             JsonObject t = st.trainer(coachId);
             cat.addProperty("category", t == null ? "Услуги" : "Услуги тренера " + s(t, "name") + " " + s(t, "last_name"));
-            cat.addProperty("image_url", "");
             cat.add("child_categories", new JsonArray());
             JsonArray products = new JsonArray();
             for (JsonObject sv : st.ofClub("services", r.clubId(st))) if (provides(sv, coachId)) products.add(AccountRoutes.product(sv));
