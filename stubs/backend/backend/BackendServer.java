@@ -375,7 +375,7 @@ public final class BackendServer {
         Reply header(String name, String value) { headers.put(name, value); return this; }
     }
 
-    /** One command starts it: HTTP on 8000 (Settings.BACKEND_URL_DEV) and HTTPS on 8443; -Dbackend.http.port / -Dbackend.https.port change them. */
+    /** One command starts it: HTTP and HTTPS on port 8000 (Settings.BACKEND_URL_DEV); -Dbackend.port changes it. */
     public static void main(String[] args) throws Exception {
         BackendServer s = start(Integer.getInteger("backend.port", 8000));
         System.out.println("Stand-in backend: " + s.httpUrl() + " and https://" + s.httpsDomain() + "/ (data: " + Store.dataPath() + ")");
