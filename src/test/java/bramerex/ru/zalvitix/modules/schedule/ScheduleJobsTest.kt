@@ -218,9 +218,11 @@ class ScheduleJobsTest {
         val pullUp = FamilySubscribeFragment.newInstance(data, token)
         activity.navigator.showInPullUp(pullUp)
         AppRun.settle()
-        // the husband's row (the user's family in the data: C1002, C1003), its button once his status has come
-        val row = { pullUp.requireView().findViewById<RecyclerView>(R.id.family_users_list).row("Михаил") }
-        AppRun.settleUntil { "Записаться" in AppRun.visibleTexts(row()) }
+        // the husband's row (the user's family in the data: C1002, C1003), once every account's status has come
+        val list = { pullUp.requireView().findViewById<RecyclerView>(R.id.family_users_list) }
+        val row = { list().row("Михаил") }
+        AppRun.settleUntil { list().rows().size == 3 && list().rows().all { it.findViewById<View>(R.id.buttonText).isShown } }
+        assertTrue("Записаться" in AppRun.visibleTexts(row()))
 
         row().findViewById<View>(R.id.buttonBackground).performClick()
         AppRun.settleUntil { "Отменить запись" in AppRun.visibleTexts(row()) }

@@ -9,6 +9,7 @@ import com.zalvitix.kmm.network.NetworkManager
 import com.zalvitix.kmm.screens.client_description_screen.assembler.ClientDescriptionScreenAssembler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import backend.rows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +76,19 @@ class ClientDescriptionScreenPresenterTest {
         presenter.addToFriendClicked("C9999")
         await(2)
         assertEquals("showDefaultErrorDialog", view.calls.last())
+    }
+
+    @Test
+    fun wavingAHandPutsTheGreetingInTheChatWithThatClient() {
+        presenter.waveHand("C1004")
+        await(3)
+        assertEquals("showFKDialog(Сообщение отправлено.)", view.calls.last())
+        val room = AppRun.backend().rows("chat_rooms").single {
+            setOf(it["crm_id"].asString, it["companion_id"].asString) == setOf("C1001", "C1004")
+        }
+        val greeting = room["messages"].asJsonArray.last().asJsonObject
+        assertEquals("C1001", greeting["sender_id"].asString)
+        assertTrue(greeting["text"].asString.contains("машет вам рукой"))
     }
 
     companion object {

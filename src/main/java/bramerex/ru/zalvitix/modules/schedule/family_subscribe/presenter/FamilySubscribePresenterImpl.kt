@@ -93,7 +93,8 @@ class FamilySubscribePresenterImpl(
     }
 
     override fun subscribeClicked(pos: Int, item: UserFamilyItem, button: RelativeSubscribeButton) {
-        val status = statuses[pos] ?: return
+        // the accounts' statuses are asked under their tokens: no other request until they have all come
+        val status = statuses[pos]?.takeIf { statuses.size == users.size } ?: return
         val lesson = view.lessonData
         if (!status.entry && status.price > 0) {
             val order = JSONObject().put("group_appointment_id", lesson.appointmentId)
