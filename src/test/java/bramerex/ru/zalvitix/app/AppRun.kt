@@ -46,6 +46,7 @@ object AppRun {
 
     /** Starts the launcher with [intent] (the launcher intent by default) and returns the main screen it opens. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        ServiceFactory.clearRetrofit() // as in a new process: not the client of an earlier test's app (its cookie store)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         val next = shadowOf(start).nextStartedActivity
         @Suppress("UNCHECKED_CAST")

@@ -15,7 +15,6 @@ import backend.rows
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvitix.kmm.FKSettings
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,7 +46,6 @@ import bramerex.ru.zalvitix.modules.schedule.screen
 import bramerex.ru.zalvitix.modules.schedule.signedIn
 import bramerex.ru.zalvitix.modules.schedule.view
 import bramerex.ru.zalvitix.modules.stories_description.StoryDescriptionSettings
-import bramerex.ru.zalvitix.network.ServiceFactory
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment
 import bramerex.ru.zalvitix.user.User
 
@@ -63,10 +61,6 @@ class NewMoreScreenTest {
             AppRun.backend()
         }
     }
-
-    /** Retrofit is kept across the apps of one test JVM, with the first app's session cookie store. */
-    @After
-    fun newRetrofit() = ServiceFactory.clearRetrofit()
 
     private fun openMore(activity: MainActivity = AppRun.launch()): NewMoreScreen {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationBar).selectedItemId = 11
