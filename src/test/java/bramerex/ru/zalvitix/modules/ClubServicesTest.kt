@@ -1,10 +1,10 @@
 package bramerex.ru.zalvitix.modules
 
+import bramerex.ru.zalvitix.modules.schedule.views
 import bramerex.ru.zalvitix.modules.schedule.row
 import bramerex.ru.zalvitix.modules.schedule.signedIn
 import bramerex.ru.zalvitix.modules.schedule.tap
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.Switch
@@ -39,9 +39,6 @@ import bramerex.ru.zalvitix.modules.goods.texts
 /** The club's pages: promotions, contacts and the club switch, the history, the analyses, the room rent. */
 @RunWith(RobolectricTestRunner::class)
 class ClubServicesTest {
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
     @Test
     fun promotionsTabShowsTheClubsPromotions() {

@@ -2,7 +2,6 @@ package bramerex.ru.zalvitix.modules.profile
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -27,6 +26,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.modules.schedule.views
 import bramerex.ru.zalvitix.modules.schedule.signedIn
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
@@ -57,9 +57,6 @@ class ProfileTest {
         }
         return frame
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(activity: MainActivity): List<String> = AppRun.visibleTexts(content(activity))
 

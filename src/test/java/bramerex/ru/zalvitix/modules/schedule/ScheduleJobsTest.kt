@@ -59,13 +59,16 @@ internal fun tapDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
     AppRun.settle()
 }
 
+/** [root] and every view inside it, in layout order. */
+internal fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
 /** Taps [day] in the calendar, turned first to the day's month with its arrow (the library's DayView is not public). */
 internal fun MaterialCalendarView.tap(day: LocalDate) {
     while (currentDate.year * 12 + currentDate.month < day.year * 12 + day.monthValue - 1) {
         goToNext()
         AppRun.settle(300)
     }
-    fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
     val date = CalendarDay.from(day.year, day.monthValue - 1, day.dayOfMonth)
     views(this).first { it.isShown && it.javaClass.simpleName == "DayView" &&
         it.javaClass.getMethod("getDate").apply { isAccessible = true }.invoke(it) == date }.performClick()

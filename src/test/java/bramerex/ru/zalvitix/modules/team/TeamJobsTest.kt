@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
+import bramerex.ru.zalvitix.modules.goods.texts
 import bramerex.ru.zalvitix.modules.schedule.row
 import bramerex.ru.zalvitix.modules.schedule.rows
 import bramerex.ru.zalvitix.modules.schedule.screen
@@ -39,8 +40,6 @@ class TeamJobsTest {
         view<RecyclerView>(activity, R.id.employeesRecyclerView).row(lastName).performClick()
         AppRun.settle()
     }
-
-    private fun texts(activity: MainActivity) = AppRun.visibleTexts(screen(activity).requireView())
 
     /** The client's personal booking with [coachId] on [day], if the backend holds one. */
     private fun personalBooking(coachId: String) = AppRun.backend().rows("bookings").firstOrNull {

@@ -1,7 +1,6 @@
 package bramerex.ru.zalvitix.screens.new_more
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +39,7 @@ import bramerex.ru.zalvitix.blocks.notifications.view.NotificationsBlock
 import bramerex.ru.zalvitix.blocks.now_in_club_block.NowInClubBlock
 import bramerex.ru.zalvitix.blocks.qr_code_block.QRCodeBlock
 import bramerex.ru.zalvitix.modules.chat.chat.view.ChatFragment
+import bramerex.ru.zalvitix.modules.schedule.views
 import bramerex.ru.zalvitix.modules.schedule.row
 import bramerex.ru.zalvitix.modules.schedule.rows
 import bramerex.ru.zalvitix.modules.schedule.screen
@@ -89,9 +89,6 @@ class NewMoreScreenTest {
         activity.onBackPressed()
         AppRun.settle(500)
     }
-
-    private fun webView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
 
     /** The screen the pull-up shows. */
     private fun pullUp(activity: MainActivity): Fragment =
@@ -190,7 +187,7 @@ class NewMoreScreenTest {
         fun stories() = list(block<MoreStoriesBlock>(activity)).rows()
         assertEquals("StoryDescriptionFragment", opens(activity, stories().first(), stay = true))
         assertEquals("WebViewScreenFragment", opens(activity, view(activity, R.id.story_desc_show_more_button), stay = true))
-        assertEquals("https://zalvitix.example/promo/warmup", shadowOf(webView(screen(activity).requireView())).lastLoadedUrl)
+        assertEquals("https://zalvitix.example/promo/warmup", shadowOf(views(screen(activity).requireView()).first { it is WebView } as WebView).lastLoadedUrl)
         back(activity)
         back(activity)
 
