@@ -120,11 +120,10 @@ class ScheduleJobsTest {
     private fun bookingOf(appointmentId: String, crmId: String) = AppRun.backend().rows("bookings")
         .lastOrNull { it["appointment_id"].asString == appointmentId && it["crm_id"].asString == crmId }
 
-    /** Signed in through the profile tab, then the timetable of the new design (the old design's lesson card
-     *  plays a GIF through a native library that does not load on the JVM). */
-    private fun signedInTimetable(phone: String): MainActivity {
+    /** Signed in through the profile tab, then the timetable of [design] (the bundled settings' by default). */
+    private fun signedInTimetable(phone: String, design: TypeDesign = Settings.DESIGN): MainActivity {
         val activity = signedIn(phone)
-        Settings.DESIGN = TypeDesign.SURGUT
+        Settings.DESIGN = design
         activity.navigator.navigate(3)
         AppRun.settle()
         return activity
@@ -176,13 +175,13 @@ class ScheduleJobsTest {
         val id = appointmentId(lesson, day)
         dayPage(activity, plusDays = 1).row(lesson["name"].asString).performClick()
         AppRun.settle()
-        assertEquals("LessonDescriptionFragment2", screen(activity).javaClass.simpleName)
+        assertEquals("LessonDescriptionFragment", screen(activity).javaClass.simpleName)
 
-        view<View>(activity, R.id.buttonSignupCancelOrBuy).performClick()
+        view<View>(activity, R.id.lessonDescriptionSubscribe).performClick()
         tapDialog() // the club's rules
         assertEquals(false, bookingOf(id, client)!!.has("cancelled"))
 
-        view<View>(activity, R.id.buttonSignupCancelOrBuy).performClick()
+        view<View>(activity, R.id.cancelButton).performClick()
         tapDialog() // "are you sure?"
         assertTrue(bookingOf(id, client)!!["cancelled"].asBoolean)
     }
@@ -190,7 +189,7 @@ class ScheduleJobsTest {
     @Test
     fun paidLessonIsPaidFromTheDepositAndBooked() {
         // a client whose membership is frozen: the paid lesson asks for its price
-        val activity = signedInTimetable("+7 (903) 222-33-44")
+        val activity = signedInTimetable("+7 (903) 222-33-44", TypeDesign.SURGUT)
         val day = LocalDate.now().plusDays(1)
         val lesson = lessonsOn(day).first { it["pay"].asBoolean }
         dayPage(activity, plusDays = 1).row(lesson["name"].asString).performClick()
