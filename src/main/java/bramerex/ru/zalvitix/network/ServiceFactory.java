@@ -1,6 +1,8 @@
 package bramerex.ru.zalvitix.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
@@ -371,6 +373,7 @@ public class ServiceFactory {
       retrofit = new Retrofit.Builder()
               .baseUrl(Settings.BACKEND_URL)
               .client(client)
+              .callbackExecutor(new Handler(Looper.getMainLooper())::post) // enqueue's callbacks on the main thread, as on a phone
               .addConverterFactory(GsonConverterFactory.create(gson))
               .addCallAdapterFactory(FKRxJava2CallAdapterFactory.create())
               .build();
