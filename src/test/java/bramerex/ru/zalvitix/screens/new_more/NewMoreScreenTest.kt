@@ -46,6 +46,7 @@ import bramerex.ru.zalvitix.modules.schedule.screen
 import bramerex.ru.zalvitix.modules.schedule.signedIn
 import bramerex.ru.zalvitix.modules.schedule.view
 import bramerex.ru.zalvitix.modules.stories_description.StoryDescriptionSettings
+import bramerex.ru.zalvitix.network.ServiceFactory
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment
 import bramerex.ru.zalvitix.user.User
 
@@ -167,11 +168,13 @@ class NewMoreScreenTest {
             AppRun.settle(300)
             assertEquals("http://127.0.0.1:8001/", Settings.BACKEND_URL)
             assertEquals("127.0.0.1:8001", FKSettings.BACKEND_DOMAIN)
+            assertEquals("http://127.0.0.1:8001/", ServiceFactory.buildRetrofit().baseUrl().toString())
             assertFalse(User.instance.isAuthenticated)
             assertTrue(activity.isFinishing)
         } finally {
             Settings.BACKEND_URL = url
             FKSettings.BACKEND_DOMAIN = domain
+            ServiceFactory.clearRetrofit()
         }
     }
 
