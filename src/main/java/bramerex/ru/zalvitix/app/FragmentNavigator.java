@@ -49,6 +49,7 @@ import bramerex.ru.zalvitix.modules.team.personal_appointment.view.PersonalAppoi
 import bramerex.ru.zalvitix.modules.team.team.view.TeamFragment;
 import bramerex.ru.zalvitix.screens.new_more.NewMoreScreen;
 import bramerex.ru.zalvitix.ui.FlowBottomSheetDialogFragment;
+import bramerex.ru.zalvitix.user.User;
 
 public class FragmentNavigator {
 
@@ -264,7 +265,13 @@ public class FragmentNavigator {
     }
 
     /** Opens the screen of a menu type (the menu's items, the blocks' tiles, deep links). */
+    /** Opens the screen of a module type (menu, tiles, links); a module that needs a login asks for it first and opens after it. */
     public void navigate(int id) {
+        if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(id) && !User.Companion.getInstance().isAuthenticated()) {
+            app.components().sideMenuComponents().presenter().presenter().setPendingModule(id);
+            navigateToLogin();
+            return;
+        }
         String data = null;
         for (MenuItem item : SideMenuSettings.items) {
             if (item.getType() == id) {

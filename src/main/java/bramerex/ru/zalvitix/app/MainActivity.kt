@@ -10,6 +10,8 @@ import androidx.annotation.LayoutRes
 import com.gu.toolargetool.sizeTreeFromBundle
 
 import bramerex.ru.zalvitix.R
+import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.app.menu.view.SideMenu
 
 open class MainActivity : ToolbarActivity() {
@@ -101,7 +103,10 @@ open class MainActivity : ToolbarActivity() {
         supportFragmentManager.popBackStackImmediate()
     }
 
-    open protected fun openFirstFragment() {}
+    open protected fun openFirstFragment() {
+        val types = SideMenuSettings.items.map { it.type }
+        sideMenu?.presenter?.menuItemSelected(if (Settings.FIRST_OPENED_MENU_ITEM_TYPE in types) Settings.FIRST_OPENED_MENU_ITEM_TYPE else types[0])
+    }
 
     open protected fun createFragmentNavigator(): FragmentNavigator {
         return FragmentNavigator(this, supportFragmentManager)

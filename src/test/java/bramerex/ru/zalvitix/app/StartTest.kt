@@ -44,6 +44,9 @@ class StartTest {
     @Test
     fun everyMenuTypeOpensItsScreen() {
         val activity = AppRun.launch()
+        activity.navigator.navigate(13)
+        AppRun.settle(100)
+        AppRun.signIn(activity) // the login-only modules open too
         for (item in SideMenuSettings.items) {
             activity.navigator.navigate(item.type)
             AppRun.settle(100)
@@ -69,6 +72,7 @@ class StartTest {
         Settings.MENU_TYPE = Settings.SIDE_MENU_TYPE
         val activity = AppRun.launch()
         assertEquals(MainActivity::class.java, activity.javaClass)
+        assertEquals("the first screen, as the tab bar's", SCREENS[Settings.FIRST_OPENED_MENU_ITEM_TYPE], screen(activity))
 
         val list = activity.findViewById<ListView>(R.id.menu_list_view)
         for (position in 0 until list.adapter.count) {
@@ -85,6 +89,11 @@ class StartTest {
         assertEquals("NotificationsFragment", screen(AppRun.launch(Intent(ZalviTixApp.BASE_NOTIFICATION))))
         assertEquals("ChatRoomFragment", screen(AppRun.launch(Intent(ZalviTixApp.CHAT_NOTIFICATION))))
         assertEquals("NewsFragment", screen(AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("zalvitix://module/10")))))
+        // a login-only module's link: the login first, then that module
+        val linked = AppRun.launch(Intent(Intent.ACTION_VIEW, Uri.parse("zalvitix://module/17")))
+        assertEquals("SmsLoginFragment", screen(linked))
+        AppRun.signIn(linked)
+        assertEquals("AccountFragment", screen(linked))
     }
 
     @Test

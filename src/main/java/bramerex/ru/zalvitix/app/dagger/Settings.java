@@ -84,7 +84,8 @@ public class Settings {
             19,
             31,
             23,
-            33
+            33,
+            200, 201, 202, 203, 204, 34 // the More screen's personal tiles: parts of the account
     );
     // Внешний вид приложения:
     public static TypeDesign DESIGN = TypeDesign.OLD;

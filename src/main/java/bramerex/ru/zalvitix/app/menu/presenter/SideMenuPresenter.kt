@@ -8,6 +8,9 @@ interface SideMenuPresenter {
     /** Badge of the chat item (type 15), null when there is none. */
     val chatBadgeData: BadgeData?
 
+    /** The module that waits for the login, opened by [openPendingModule]. */
+    var pendingModule: Int?
+
     fun setView(view: SideMenuView?)
     fun setNavigator(navigator: FragmentNavigator?)
     fun menuItemSelected(type: Int)

@@ -3,21 +3,18 @@ package bramerex.ru.zalvitix.app.menu.presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import bramerex.ru.zalvitix.app.FragmentNavigator
-import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.app.menu.model.interactor.SideMenuInteractor
 import bramerex.ru.zalvitix.app.menu.view.SideMenuView
 import bramerex.ru.zalvitix.error.ErrorHandler
-import bramerex.ru.zalvitix.user.User
 
 class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMenuPresenter {
 
     private var view: SideMenuView? = null
     private var navigator: FragmentNavigator? = null
 
-    /** A module that needs a login, chosen while logged out: opened once the login is done. */
-    var pendingModule: Int? = null
-        private set
+    /** A module that needs a login, chosen while logged out (FragmentNavigator.navigate): opened once the login is done. */
+    override var pendingModule: Int? = null
 
     override val chatBadgeData: BadgeData?
         get() = SideMenuSettings.items.firstOrNull { it.type == CHAT }?.badgeData
@@ -39,13 +36,7 @@ class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMe
     }
 
     private fun open(type: Int) {
-        val navigator = navigator ?: return
-        if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(type) && !User.instance.isAuthenticated()) {
-            pendingModule = type
-            navigator.navigateToLogin()
-            return
-        }
-        navigator.navigate(type)
+        navigator?.navigate(type)
     }
 
     override fun requestUnreadMessages() {
