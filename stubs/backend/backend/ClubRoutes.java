@@ -428,11 +428,6 @@ final class ClubRoutes {
             String dt = r.str("date_time", "date");
             LocalDate day = Store.day(dt);
             String time = dt.length() >= 16 ? dt.substring(11, 16) : r.str("time");
-            // no room named (the app sends room_id empty): the club's first room free at that time
-            if (key.isEmpty() && day != null) for (JsonObject free : st.ofClub("rooms", r.clubId(st))) {
-                if (free.getAsJsonArray("slots").toString().contains("\"" + time + "\"") && !busy(st, free, day, time, r.integer("duration"))) { rm = free; break; }
-            }
-            if (key.isEmpty() && rm == null && day != null) return Reply.error(409, "Свободных залов на это время нет");
             if (rm == null || day == null) return Reply.error(404, "Зал не найден");
             if (!rm.getAsJsonArray("slots").toString().contains("\"" + time + "\"")) return Reply.error(400, "Нет такого времени");
             if (busy(st, rm, day, time, r.integer("duration"))) return Reply.error(409, "Это время уже занято");

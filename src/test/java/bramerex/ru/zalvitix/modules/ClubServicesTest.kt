@@ -119,8 +119,8 @@ class ClubServicesTest {
         screen(activity).requireView().findViewById<View>(R.id.bookBtn).performClick()
         AppRun.settle()
 
-        val booking = AppRun.backend().rows("room_bookings").last() // the room is the backend's choice (room_id sent empty)
-        assertEquals(listOf(day.toString(), "10:00", "C1001"), listOf("date", "time", "crm_id").map { booking[it].asString })
+        val booking = AppRun.backend().rows("room_bookings").last()
+        assertEquals(listOf("R2", day.toString(), "10:00", "C1001"), listOf("room_id", "date", "time", "crm_id").map { booking[it].asString })
         val shown = AppRun.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(shown.toString(), shown.any { it.startsWith("Зал единоборств забронирован(а)") })
     }

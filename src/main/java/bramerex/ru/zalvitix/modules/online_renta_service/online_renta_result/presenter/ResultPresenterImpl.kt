@@ -50,7 +50,7 @@ class ResultPresenterImpl(
     override fun bookClicked(duration: Int, roomId: String, date: String) {
         this.date = date
         this.duration = duration
-        interactor.postBookRoom(duration, date)
+        interactor.postBookRoom(duration, roomId, date)
     }
 
     override fun roomSelected(position: Int, time: String, timeDay: String) {

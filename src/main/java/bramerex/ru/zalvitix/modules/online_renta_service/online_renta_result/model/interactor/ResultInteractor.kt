@@ -2,5 +2,5 @@ package bramerex.ru.zalvitix.modules.online_renta_service.online_renta_result.mo
 
 interface ResultInteractor {
     fun requestAvailableRooms(duration: Int, date: String)
-    fun postBookRoom(duration: Int, dateTime: String)
+    fun postBookRoom(duration: Int, roomId: String, dateTime: String)
 }

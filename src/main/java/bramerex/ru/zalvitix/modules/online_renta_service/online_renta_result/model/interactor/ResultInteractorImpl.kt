@@ -29,11 +29,11 @@ class ResultInteractorImpl(db: DB) : BaseInteractor<ResultInteractorOutput>(db),
                 )
     }
 
-    override fun postBookRoom(duration: Int, dateTime: String) {
+    override fun postBookRoom(duration: Int, roomId: String, dateTime: String) {
         ServiceFactory.getResultRooms().bookRoom(PostBookRoomBody(
                 db.getSelectedClub().club.id,
                 duration,
-                String(),
+                roomId,
                 dateTime)
         ).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
