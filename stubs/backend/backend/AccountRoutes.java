@@ -565,9 +565,9 @@ final class AccountRoutes {
         JsonObject data = new JsonObject();
         if (entrance) {
             if (b(r.user, "in_club")) data.addProperty("status", "already_inside");
-            else if (i(r.user, "visits_left") <= 0 && !hasActiveMembership(st, r.crmId())) data.addProperty("status", "no_visits");
+            else if (i(r.user, "visits_left") <= 0) data.addProperty("status", "no_visits");
             else {
-                if (!hasActiveMembership(st, r.crmId())) r.user.addProperty("visits_left", i(r.user, "visits_left") - 1);
+                r.user.addProperty("visits_left", i(r.user, "visits_left") - 1);
                 r.user.addProperty("in_club", true);
                 JsonObject v = new JsonObject();
                 v.addProperty("crm_id", r.crmId());

@@ -209,8 +209,10 @@ class NewMoreScreenTest {
         openMore(activity)
         assertEquals("QRCodeFragment", opens(activity, block<QRCodeBlock>(activity).getChildAt(0)))
 
-        // the turnstile in a pull-up: out of the club, then in again, as the backend holds it
-        fun inClub() = AppRun.backend().rows("clients").first { it["crm_id"].asString == "C1001" }["in_club"].asBoolean
+        // the turnstile in a pull-up: out of the club, then in again, as the backend holds it; the entrance uses a visit
+        fun client() = AppRun.backend().rows("clients").first { it["crm_id"].asString == "C1001" }
+        fun inClub() = client()["in_club"].asBoolean
+        val visits = client()["visits_left"].asInt
         for ((card, opened) in listOf(R.id.exitCard to "Выход открыт!", R.id.entranceCard to "Вход открыт!")) {
             view<View>(activity, card).performClick()
             AppRun.settle()
@@ -220,9 +222,11 @@ class NewMoreScreenTest {
             AppRun.settle()
             assertEquals(opened, ecs.findViewById<TextView>(R.id.ecsTitle).text.toString())
             assertEquals(card == R.id.entranceCard, inClub())
+            if (card == R.id.entranceCard) assertEquals("У вас осталось ${visits - 1} посещений", ecs.findViewById<TextView>(R.id.ecsDesc).text.toString())
             ecs.findViewById<View>(R.id.ecsSubmitEntrance).performClick() // back to the main screen
             AppRun.settle()
         }
+        assertEquals(visits - 1, client()["visits_left"].asInt)
 
         assertEquals("MembershipDetailsFragment2", opens(activity, list(block<MoreClubCardsBlock>(activity)).row("Безлимит 12 месяцев")))
         assertEquals("DepositFragment2", opens(activity, list(block<MoreDepositsBlock>(activity)).row("Основной счёт")))
