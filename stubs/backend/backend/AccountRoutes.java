@@ -196,6 +196,7 @@ final class AccountRoutes {
         // additional_parameters: a JSON text (PaymentFormParams.orderParameters), e.g. {"group_appointment_id": ...}
         JsonElement extra = r.str("additional_parameters").isEmpty() ? null : JsonParser.parseString(r.str("additional_parameters"));
         if (extra != null && extra.isJsonObject()) order.addProperty("group_appointment_id", s(extra.getAsJsonObject(), "group_appointment_id"));
+        if (extra != null && extra.isJsonObject() && extra.getAsJsonObject().has("gift_for")) order.add("gift_for", extra.getAsJsonObject().get("gift_for"));
         order.addProperty("status", "new");
         st.arr("orders").add(order);
         return order;

@@ -119,32 +119,27 @@ class ClubModulesTest {
 
     @Test
     fun verificationBeforeBuyingAProductTheClubChecksSendsTheClientsSelfie() {
-        val massage = AppRun.backend().rows("services").first { it.get("id").asString == "S12" }
-        massage.addProperty("need_verification", true)
-        try {
-            val activity = AppRun.launch()
-            openMenuItem(activity, 13)
-            AppRun.signIn(activity)
-            openMenuItem(activity, 22)
-            tap(screenView(activity).findViewById(R.id.listView), "Пакеты услуг")
-            tap(screenView(activity).findViewById(R.id.listView), "Массаж, 5 сеансов")
-            screenView(activity).findViewById<View>(R.id.buyButton).performClick()
-            AppRun.settle()
-            assertEquals("VerificationPhotoFragment", screenName(activity))
+        // the data's massage package needs verification
+        val activity = AppRun.launch()
+        openMenuItem(activity, 13)
+        AppRun.signIn(activity)
+        openMenuItem(activity, 22)
+        tap(screenView(activity).findViewById(R.id.listView), "Пакеты услуг")
+        tap(screenView(activity).findViewById(R.id.listView), "Массаж, 5 сеансов")
+        screenView(activity).findViewById<View>(R.id.buyButton).performClick()
+        AppRun.settle()
+        assertEquals("VerificationPhotoFragment", screenName(activity))
 
-            screenView(activity).findViewById<View>(R.id.tvAddPhoto).performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera).performClick()
-            val camera = shadowOf(activity).nextStartedActivityForResult.intent
-            val selfie = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
-            shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", selfie))
-            screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
-            AppRun.settle()
+        screenView(activity).findViewById<View>(R.id.tvAddPhoto).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        val selfie = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, Intent().putExtra("data", selfie))
+        screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
+        AppRun.settle()
 
-            assertEquals("VerificationPassportFragment", screenName(activity))
-            assertTrue(AppRun.backend().rows("clients").first { it.get("crm_id").asString == "C1001" }.get("selfie_uploaded").asBoolean)
-        } finally {
-            massage.addProperty("need_verification", false)
-        }
+        assertEquals("VerificationPassportFragment", screenName(activity))
+        assertTrue(AppRun.backend().rows("clients").first { it.get("crm_id").asString == "C1001" }.get("selfie_uploaded").asBoolean)
     }
 
     @Test

@@ -93,7 +93,7 @@ class ShopTest {
 
     @Test
     fun productBoughtAsAGiftGoesToItsPrePaymentAfterTheRecipientsForm() {
-        val activity = AppRun.launch()
+        val activity = signedIn()
         Settings.BUY_AS_GIFT = true
         openProduct(activity, "Фитнес-бар", "Протеиновый коктейль")
 
@@ -107,6 +107,10 @@ class ShopTest {
 
         assertEquals("PrePaymentFragment", screen(activity).javaClass.simpleName)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Протеиновый коктейль", "350.0 ₽")))
+        screen(activity).requireView().findViewById<View>(R.id.prePaymentCardPay).performClick()
+        AppRun.settle()
+        val giftFor = AppRun.backend().rows("orders").last().getAsJsonObject("gift_for")
+        assertEquals(listOf("Ольга", "+79112223344"), listOf("name", "phone").map { giftFor[it].asString })
     }
 
     @Test
