@@ -196,6 +196,7 @@ final class AccountRoutes {
         // additional_parameters: a JSON text (PaymentFormParams.orderParameters), e.g. {"group_appointment_id": ...}
         JsonElement extra = r.str("additional_parameters").isEmpty() ? null : JsonParser.parseString(r.str("additional_parameters"));
         if (extra != null && extra.isJsonObject()) order.addProperty("group_appointment_id", s(extra.getAsJsonObject(), "group_appointment_id"));
+        if (extra != null && extra.isJsonObject() && extra.getAsJsonObject().has("gift_for")) order.add("gift_for", extra.getAsJsonObject().get("gift_for"));
         order.addProperty("status", "new");
         st.arr("orders").add(order);
         return order;
@@ -565,9 +566,9 @@ final class AccountRoutes {
         JsonObject data = new JsonObject();
         if (entrance) {
             if (b(r.user, "in_club")) data.addProperty("status", "already_inside");
-            else if (i(r.user, "visits_left") <= 0 && !hasActiveMembership(st, r.crmId())) data.addProperty("status", "no_visits");
+            else if (i(r.user, "visits_left") <= 0) data.addProperty("status", "no_visits");
             else {
-                if (!hasActiveMembership(st, r.crmId())) r.user.addProperty("visits_left", i(r.user, "visits_left") - 1);
+                r.user.addProperty("visits_left", i(r.user, "visits_left") - 1);
                 r.user.addProperty("in_club", true);
                 JsonObject v = new JsonObject();
                 v.addProperty("crm_id", r.crmId());
