@@ -250,6 +250,16 @@ class ProfileTest {
     }
 
     @Test
+    fun debtsRowOfTheSecondDesignOpensTheDebtsInTheRowMadeForAnotherRow() {
+        // the rows shown before the account came (family, history) are reused for the account's rows
+        val activity = signedInAccount(TypeDesign.SURGUT)
+
+        tap(activity, "Задолженности")
+
+        assertEquals("DebtsFragment", screen(activity))
+    }
+
+    @Test
     fun depositShowsItsTransactions() {
         val activity = signedInAccount()
 

@@ -43,6 +43,7 @@ class AccountFragment2 : BaseFragment<AccountPresenter>(), AccountView2 {
     private lateinit var binding: AccountFragmentBinding
 
     private val list = mutableListOf<Any>()
+    private val rowActions = mutableMapOf<Class<*>, () -> Unit>()
     private val adapter = LastAdapter(list, BR.item)
         .map<EmptySpaceItem>(R.layout.component_empty_space)
         .map<FullDividerItem>(R.layout.component_full_divider)
@@ -79,15 +80,19 @@ class AccountFragment2 : BaseFragment<AccountPresenter>(), AccountView2 {
             onClick { getPresenter().exitClicked() }
         }
 
-    /** Maps an icon-and-title row class to its layout, showing its icon and title, with [action] on a tap. */
+    /**
+     * Maps an icon-and-title row class to its layout, showing its icon and title, with [action] on a tap. The row
+     * classes share the layout, so a row made for one class is reused for another: its tap acts on the item it shows.
+     */
     private inline fun <reified T : IconTitleItem> LastAdapter.iconTitleRow(noinline action: () -> Unit): LastAdapter =
         map<T, ComponentIconTitleItemBinding>(R.layout.component_icon_title_item) {
+            rowActions[T::class.java] = action
             onBind { holder ->
                 val item = itemAt<IconTitleItem>(holder) ?: return@onBind
                 holder.binding.icon.setImageResource(item.icon)
                 holder.binding.title.text = item.title
             }
-            onClick { action() }
+            onClick { holder -> itemAt<IconTitleItem>(holder)?.let { rowActions[it.javaClass]?.invoke() } }
         }
 
     private inline fun <reified T> itemAt(holder: Holder<out ViewDataBinding>): T? =
