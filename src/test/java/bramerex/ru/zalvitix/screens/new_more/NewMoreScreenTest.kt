@@ -239,6 +239,14 @@ class NewMoreScreenTest {
         assertTrue(tiles(personal).toString(), tiles(personal).containsAll(listOf("Тренировки", "Долги")))
         assertEquals("ScheduledLessonsFragment2", opens(activity, personal.row("Тренировки")))
         assertEquals("DebtsFragment", opens(activity, list(block<MorePersonalCollectionBlock>(activity)).row("Долги")))
+        // the tiles of the account's lists: each opens its screen with the client's data
+        for ((tile, opened, shows) in listOf(Triple("Мои услуги", "PurchasedServicesFragment", "Пакет 10 персональных тренировок"),
+                Triple("Лицевой счёт", "DepositFragment2", "Пополнение депозита"), Triple("Карты", "MembershipDetailsFragment2", "Безлимит 12 месяцев"))) {
+            assertEquals(opened, opens(activity, list(block<MorePersonalCollectionBlock>(activity)).row(tile), stay = true))
+            val texts = views(screen(activity).requireView()).filterIsInstance<RecyclerView>().flatMap { tiles(it) }
+            assertTrue(texts.toString(), texts.contains(shows))
+            back(activity)
+        }
 
         assertEquals("PersonalManagerFragment", opens(activity, view(activity, R.id.managerBlock)))
         assertEquals("MyFamilyFragment", opens(activity, view(activity, R.id.myFamilyCard)))
