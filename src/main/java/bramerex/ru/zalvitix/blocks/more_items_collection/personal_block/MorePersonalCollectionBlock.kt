@@ -40,6 +40,7 @@ class MorePersonalCollectionBlock @JvmOverloads constructor(context: Context, at
                 val item = list[it.adapterPosition] as MoreItemsCollectionList
                 when {
                     item.url != null -> openUrlInternal(item.url, item.name)
+                    !User.instance.isAuthenticated -> navigate(item.type ?: 0) // the login first
                     item.type == 201 -> showScreen(PurchasedServicesFragment.newInstance(uiMapper.mapServices(accountData.services)))
                     item.type == 203 -> showScreen(DepositFragment2.newInstance(uiMapper.mapDeposits(accountData.deposits.filter { !it.bonus }), false))
                     item.type == 34 -> showScreen(MembershipDetailsFragment2.newInstance(uiMapper.mapMemberships(accountData.memberships)))
