@@ -181,7 +181,10 @@ class NewMoreScreenTest {
         openMore(activity)
         fun cards() = block<NotificationsBlock>(activity).findViewById<RecyclerView>(R.id.notificationsList)
         assertEquals("DebtsFragment", opens(activity, cards().row("Оплатить")))
-        assertEquals("PurchasedServicesFragment", opens(activity, cards().row("В пакете")))
+        assertEquals("PurchasedServicesFragment", opens(activity, cards().row("В пакете"), stay = true))
+        val purchased = tiles(view(activity, R.id.rvPurchasedServices)) // the client's services as rows
+        assertTrue(purchased.toString(), purchased.contains("Персональное занятие по плаванию"))
+        back(activity)
 
         // a story with a link: its page, whose "show more" opens the link
         fun stories() = list(block<MoreStoriesBlock>(activity)).rows()
