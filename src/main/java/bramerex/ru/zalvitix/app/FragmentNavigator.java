@@ -2,7 +2,10 @@ package bramerex.ru.zalvitix.app;
 
 import android.app.Activity;
 
+import java.util.stream.Collectors;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -11,6 +14,10 @@ import androidx.fragment.app.FragmentTransaction;
 import bramerex.ru.zalvitix.modules.history.trainings_and_visits.HistoryOfLessonsAndVisitsFragment;
 import bramerex.ru.zalvitix.modules.profile.debts.view.DebtsFragment;
 import bramerex.ru.zalvitix.modules.profile.my_family.view.MyFamilyFragment;
+import bramerex.ru.zalvitix.modules.profile.account2.view.PurchasedServicesFragment;
+import bramerex.ru.zalvitix.modules.profile.deposit.view.DepositFragment2;
+import bramerex.ru.zalvitix.modules.profile.membership_details.view.MembershipDetailsFragment2;
+import bramerex.ru.zalvitix.screens.new_more.items_bottom_sheet.base.domain.FullAccountData;
 import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
@@ -308,6 +315,20 @@ public class FragmentNavigator {
             case 200: changeFragment(new DebtsFragment()); break;
             case 202: changeFragment(new MyFamilyFragment()); break;
             case 204: changeFragment(new HistoryOfLessonsAndVisitsFragment()); break;
+        }
+    }
+
+    /** A personal tile: my services, the personal account (its first non-bonus deposit) and the cards open with the signed-in account's lists. */
+    public void navigate(int id, @Nullable FullAccountData account) {
+        if (account == null || !User.Companion.getInstance().isAuthenticated()) {
+            navigate(id);
+            return;
+        }
+        switch (id) {
+            case 201: changeFragment(PurchasedServicesFragment.Companion.newInstance(account.getServices())); break;
+            case 203: changeFragment(DepositFragment2.Companion.newInstance(account.getDeposits().stream().filter(it -> !it.getBonus()).collect(Collectors.toList()), false)); break;
+            case 34: changeFragment(MembershipDetailsFragment2.Companion.newInstance(account.getMemberships())); break;
+            default: navigate(id);
         }
     }
 

@@ -257,6 +257,10 @@ class NewMoreScreenTest {
             assertTrue(texts.toString(), texts.contains(shows))
             back(activity)
         }
+        // the same tile in the pull-up of all personal tiles (the block's arrow)
+        block<MorePersonalCollectionBlock>(activity).findViewById<View>(R.id.expandArrow).performClick()
+        AppRun.settle()
+        assertEquals("MembershipDetailsFragment2", opens(activity, pullUp(activity).requireView().findViewById<RecyclerView>(R.id.itemsList).row("Карты")))
 
         assertEquals("PersonalManagerFragment", opens(activity, view(activity, R.id.managerBlock)))
         assertEquals("MyFamilyFragment", opens(activity, view(activity, R.id.myFamilyCard)))

@@ -19,9 +19,6 @@ import bramerex.ru.zalvitix.blocks.more_items_collection.MoreItemsCollectionBloc
 import bramerex.ru.zalvitix.blocks.more_items_collection.MoreItemsCollectionList
 import bramerex.ru.zalvitix.blocks.more_items_collection.ui_mapper.MorePersonalCollectionBlockUiMapperImpl
 import bramerex.ru.zalvitix.databinding.HorizontalListItemBlockBinding
-import bramerex.ru.zalvitix.modules.profile.account2.view.PurchasedServicesFragment
-import bramerex.ru.zalvitix.modules.profile.deposit.view.DepositFragment2
-import bramerex.ru.zalvitix.modules.profile.membership_details.view.MembershipDetailsFragment2
 import bramerex.ru.zalvitix.screens.new_more.items_bottom_sheet.base.view.CollectionItemsBottomSheetFragment
 import bramerex.ru.zalvitix.user.User
 
@@ -38,14 +35,8 @@ class MorePersonalCollectionBlock @JvmOverloads constructor(context: Context, at
             onCreate { it.binding.imageContainer.background = prepareImageContainerBackground() }
             onClick {
                 val item = list[it.adapterPosition] as MoreItemsCollectionList
-                when {
-                    item.url != null -> openUrlInternal(item.url, item.name)
-                    !User.instance.isAuthenticated -> navigate(item.type ?: 0) // the login first
-                    item.type == 201 -> showScreen(PurchasedServicesFragment.newInstance(uiMapper.mapServices(accountData.services)))
-                    item.type == 203 -> showScreen(DepositFragment2.newInstance(uiMapper.mapDeposits(accountData.deposits.filter { !it.bonus }), false))
-                    item.type == 34 -> showScreen(MembershipDetailsFragment2.newInstance(uiMapper.mapMemberships(accountData.memberships)))
-                    else -> navigate(item.type ?: 0)
-                }
+                if (item.url != null) openUrlInternal(item.url, item.name)
+                else fragmentNavigatorInstance.navigate(item.type ?: 0, uiMapper.mapParcelableProfileData(accountData))
             }
         }
     }

@@ -20,7 +20,7 @@ class CollectionItemsBottomSheetFragment : ItemsBottomSheetFragment() {
             onClick {
                 val item = items[it.adapterPosition] as MoreItemsCollectionList
                 dismissPullUp()
-                if (item.url != null) openUrlInternal(item.url, item.name) else fragmentNavigator.navigate(item.type ?: 0)
+                if (item.url != null) openUrlInternal(item.url, item.name) else fragmentNavigator.navigate(item.type ?: 0, accountData)
             }
         }
     }
