@@ -457,7 +457,8 @@ final class ClubRoutes {
             return out;
         });
 
-        // verification (passport and selfie uploads)
+        // verification (selfie, then passport): a passport is verified when its file is a picture, an address comes
+        // with it and the client has sent a selfie before; the client stays verified, else the upload can be tried again
         for (String p : new String[]{"/accounts/upload_selfie/", "/accounts/upload_passport/"}) {
             srv.user(p, r -> {
                 String field = p.contains("selfie") ? "selfie" : "passport";
@@ -465,16 +466,21 @@ final class ClubRoutes {
                 if (file == null) return Reply.error(400, "Нет файла");
                 r.user.addProperty(field + "_url", r.base() + st.keepMedia("documents", r.crmId() + "_" + field + ".jpg", file));
                 r.user.addProperty(field + "_uploaded", true);
-                if (r.has("address")) r.user.addProperty("address", r.str("address"));
                 JsonObject o = new JsonObject();
-                o.addProperty("status", b(r.user, "selfie_uploaded") && b(r.user, "passport_uploaded") ? "on_review" : "need_documents");
+                if (field.equals("passport")) {
+                    String address = r.str("address").trim(); // the app's Gson writes the text part as a JSON string
+                    if (address.startsWith("\"")) address = com.google.gson.JsonParser.parseString(address).getAsString().trim();
+                    r.user.addProperty("address", address);
+                    if (picture(file) && !address.isEmpty() && b(r.user, "selfie_uploaded")) r.user.addProperty("verified", true);
+                    else o.addProperty("status", "not_verified");
+                }
+                if (!o.has("status")) o.addProperty("status", verification(r.user));
                 return o;
             });
         }
         srv.user("/accounts/get_verification_status/", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("status", b(r.user, "verified") ? "Verified"
-                : b(r.user, "selfie_uploaded") && b(r.user, "passport_uploaded") ? "on_review" : "need_documents");
+            o.addProperty("status", verification(r.user));
             return o;
         });
 
@@ -508,6 +514,19 @@ final class ClubRoutes {
             st.arr("analytics_devices").add(dev);
             return ok();
         });
+    }
+
+    private static String verification(JsonObject client) {
+        return b(client, "verified") ? "Verified" : "need_documents";
+    }
+
+    /** Whether [file] decodes as a picture. */
+    private static boolean picture(byte[] file) {
+        try {
+            return javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file)) != null;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     private static JsonArray promos(java.util.List<JsonObject> list) {

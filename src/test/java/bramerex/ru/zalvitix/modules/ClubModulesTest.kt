@@ -1,15 +1,21 @@
 package bramerex.ru.zalvitix.modules
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
@@ -19,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.rows
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +46,7 @@ import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.app.menu.view.BottomNavigationBarActivity
 import bramerex.ru.zalvitix.app.polls.PollsActivity
+import bramerex.ru.zalvitix.modules.goods.payByCard
 import bramerex.ru.zalvitix.modules.selectclub.SelectClubActivity
 import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubMapFragment
 
@@ -118,16 +128,22 @@ class ClubModulesTest {
     }
 
     @Test
-    fun verificationBeforeBuyingAProductTheClubChecksSendsTheClientsSelfie() {
+    fun verificationBeforeBuyingAProductChecksTheSelfieAndThePassportThenThePurchaseGoesOn() {
         // the data's massage package needs verification
         val activity = AppRun.launch()
         openMenuItem(activity, 13)
         AppRun.signIn(activity)
-        openMenuItem(activity, 22)
-        tap(screenView(activity).findViewById(R.id.listView), "Пакеты услуг")
-        tap(screenView(activity).findViewById(R.id.listView), "Массаж, 5 сеансов")
-        screenView(activity).findViewById<View>(R.id.buyButton).performClick()
-        AppRun.settle()
+        fun client() = AppRun.backend().rows("clients").first { it.get("crm_id").asString == "C1001" }
+        fun packages() = AppRun.backend().rows("client_services").single { it.get("crm_id").asString == "C1001" && it.get("service_id").asString == "S12" }.get("count").asInt
+        val packagesBefore = packages()
+        fun buyPackage() {
+            openMenuItem(activity, 22)
+            tap(screenView(activity).findViewById(R.id.listView), "Пакеты услуг")
+            tap(screenView(activity).findViewById(R.id.listView), "Массаж, 5 сеансов")
+            screenView(activity).findViewById<View>(R.id.buyButton).performClick()
+            AppRun.settle()
+        }
+        buyPackage()
         assertEquals("VerificationPhotoFragment", screenName(activity))
 
         screenView(activity).findViewById<View>(R.id.tvAddPhoto).performClick()
@@ -139,7 +155,44 @@ class ClubModulesTest {
         AppRun.settle()
 
         assertEquals("VerificationPassportFragment", screenName(activity))
-        assertTrue(AppRun.backend().rows("clients").first { it.get("crm_id").asString == "C1001" }.get("selfie_uploaded").asBoolean)
+        assertTrue(client().get("selfie_uploaded").asBoolean)
+
+        // a passport file that is not a picture is not verified: the client stays on the passport step, to upload again
+        sendPassport(activity, "no picture".toByteArray())
+        assertEquals("VerificationPassportFragment", screenName(activity))
+        assertTrue(AppRun.visibleTexts(screenView(activity)).containsAll(listOf("Верификация не пройдена", "Загрузить заново")))
+        screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
+
+        val picture = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        sendPassport(activity, picture.toByteArray())
+        assertTrue(AppRun.visibleTexts(screenView(activity)).containsAll(listOf("Верификация пройдена", "Продолжить")))
+        screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
+        AppRun.settle()
+        assertEquals("PrePaymentFragment", screenName(activity))
+        assertTrue(AppRun.visibleTexts(screenView(activity)).contains("Массаж, 5 сеансов"))
+        payByCard(activity, "9500")
+        assertEquals(packagesBefore + 5, packages())
+
+        // verified once: the next purchase goes straight to the pre-payment
+        buyPackage()
+        assertEquals("PrePaymentFragment", screenName(activity))
+    }
+
+    /** The passport step: a photo from «Камера» (the camera app writes [photo] where the screen asks), the address, «Отправить». */
+    private fun sendPassport(activity: MainActivity, photo: ByteArray) {
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        screenView(activity).findViewById<View>(R.id.flPassportPhotoAreaPlaceholder).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCamera).performClick()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        @Suppress("DEPRECATION")
+        val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(photo)
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+        screenView(activity).findViewById<EditText>(R.id.etPassportAddress).setText("г. Москва, ул. Ленина, д. 5, кв. 12")
+        screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
+        AppRun.settle()
     }
 
     @Test

@@ -50,6 +50,28 @@ internal fun tapRow(root: View, text: String) {
     throw AssertionError("no row «$text» in ${AppRun.visibleTexts(root)}")
 }
 
+/** Pays the pre-payment that [activity] shows by card: the provider's page asks for [sum] ₽, its pay button returns to the app. The order's id. */
+internal fun payByCard(activity: MainActivity, sum: String): String {
+    screen(activity).requireView().findViewById<View>(R.id.prePaymentCardPay).performClick()
+    AppRun.settle()
+
+    assertEquals("PaymentFragment", screen(activity).javaClass.simpleName)
+    val webView = screen(activity).requireView().findViewById<WebView>(R.id.webView)
+    val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+    val orderId = Regex("name='order_id' value='(\\d+)'").find(loaded.data)!!.groupValues[1]
+    // the browser's part: the form opens the provider's page, whose pay button returns to the app's return URL
+    val page = URL(loaded.baseUrl + "payment/provider/?order_id=$orderId").readText()
+    assertTrue(page, page.contains("Сумма: $sum ₽"))
+    val pay = URL(loaded.baseUrl + "payment/provider/pay/").openConnection() as HttpURLConnection
+    pay.instanceFollowRedirects = false
+    pay.requestMethod = "POST"
+    pay.doOutput = true
+    pay.outputStream.use { it.write("order_id=$orderId".toByteArray()) }
+    shadowOf(webView).webViewClient.onPageStarted(webView, pay.getHeaderField("Location"), null)
+    AppRun.settle()
+    return orderId
+}
+
 /** The shop (both category screens), a product's page, buying it as a gift, and paying for it from a deposit or by card. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
@@ -138,23 +160,7 @@ class ShopTest {
         openProduct(activity, "Фитнес-бар", "Протеиновый коктейль")
         screen(activity).requireView().findViewById<View>(R.id.buyButton).performClick()
         AppRun.settle()
-        screen(activity).requireView().findViewById<View>(R.id.prePaymentCardPay).performClick()
-        AppRun.settle()
-
-        assertEquals("PaymentFragment", screen(activity).javaClass.simpleName)
-        val webView = screen(activity).requireView().findViewById<WebView>(R.id.webView)
-        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
-        val orderId = Regex("name='order_id' value='(\\d+)'").find(loaded.data)!!.groupValues[1]
-        // the browser's part: the form opens the provider's page, whose pay button returns to the app's return URL
-        val page = URL(loaded.baseUrl + "payment/provider/?order_id=$orderId").readText()
-        assertTrue(page, page.contains("Сумма: 350 ₽"))
-        val pay = URL(loaded.baseUrl + "payment/provider/pay/").openConnection() as HttpURLConnection
-        pay.instanceFollowRedirects = false
-        pay.requestMethod = "POST"
-        pay.doOutput = true
-        pay.outputStream.use { it.write("order_id=$orderId".toByteArray()) }
-        shadowOf(webView).webViewClient.onPageStarted(webView, pay.getHeaderField("Location"), null)
-        AppRun.settle()
+        val orderId = payByCard(activity, "350")
 
         assertEquals("paid", AppRun.backend().rows("orders").single { it.get("id").asString == orderId }.get("status").asString)
         assertEquals("GoodsProductFragment", screen(activity).javaClass.simpleName)
