@@ -55,7 +55,7 @@ class PromotionsAdapter(
         } else {
             binding.imageView.setImageDrawable(null)
         }
-        binding.moreButton.visibility = if (promotion.url.isNullOrBlank()) View.GONE else View.VISIBLE
+        binding.moreButton.visibility = View.GONE
         binding.moreButton.setOnClickListener { listener.moreInfoClicked(promotion) }
         binding.closeDescriptionButton.setOnClickListener { listener.closeDescriptionClicked() }
         binding.root.setOnTouchListener { v, event ->
