@@ -305,7 +305,10 @@ public final class BackendServer {
                 if (head.contains("filename=")) {
                     files.put(key(m.group(1)), value.getBytes(StandardCharsets.ISO_8859_1));
                 } else {
-                    params.put(key(m.group(1)), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                    String textValue = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    // a part that the app's Gson converter wrote (application/json) holds a JSON value: a string is read as its text
+                    if (head.toLowerCase(Locale.ROOT).contains("application/json") && textValue.startsWith("\"")) textValue = JsonParser.parseString(textValue).getAsString();
+                    params.put(key(m.group(1)), textValue);
                 }
             }
         }

@@ -466,15 +466,15 @@ final class ClubRoutes {
                 if (file == null) return Reply.error(400, "Нет файла");
                 r.user.addProperty(field + "_url", r.base() + st.keepMedia("documents", r.crmId() + "_" + field + ".jpg", file));
                 r.user.addProperty(field + "_uploaded", true);
-                JsonObject o = new JsonObject();
+                boolean refused = false;
                 if (field.equals("passport")) {
-                    String address = r.str("address").trim(); // the app's Gson writes the text part as a JSON string
-                    if (address.startsWith("\"")) address = com.google.gson.JsonParser.parseString(address).getAsString().trim();
+                    String address = r.str("address").trim();
                     r.user.addProperty("address", address);
-                    if (picture(file) && !address.isEmpty() && b(r.user, "selfie_uploaded")) r.user.addProperty("verified", true);
-                    else o.addProperty("status", "not_verified");
+                    refused = !(picture(file) && !address.isEmpty() && b(r.user, "selfie_uploaded"));
+                    if (!refused) r.user.addProperty("verified", true);
                 }
-                if (!o.has("status")) o.addProperty("status", verification(r.user));
+                JsonObject o = new JsonObject();
+                o.addProperty("status", refused ? "not_verified" : verification(r.user));
                 return o;
             });
         }
