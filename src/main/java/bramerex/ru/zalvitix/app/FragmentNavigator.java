@@ -81,7 +81,9 @@ public class FragmentNavigator {
 
     public void openPendingModule() {
         String backStackName;
-        if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
+        if (Settings.LOGIN_FLOW == LoginFlow.OAUTH) {
+            backStackName = "OAuthLoginFragment";
+        } else if (Settings.DESIGN == TypeDesign.SURGUT || Settings.LOGIN_FLOW == LoginFlow.FITPASS_SMS) {
             backStackName = "SmsLogin2Fragment";
         } else {
             backStackName = "SmsLoginFragment";
