@@ -20,7 +20,7 @@ data class LocalizedString(
                 "ru" to ru,
                 "en" to en,
                 "uk" to uk,
-                "kz" to kz
+                "kk" to kz
             )
             return map[lang] ?: ru
         }
