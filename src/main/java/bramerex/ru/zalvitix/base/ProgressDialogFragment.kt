@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager
 /** The screens' "loading" dialog: a spinner over the screen. Showing it twice or hiding it unshown does nothing. */
 class ProgressDialogFragment : DialogFragment() {
 
+    private var showRequested = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
         dialog.setContentView(ProgressBar(requireContext()))
@@ -19,8 +21,14 @@ class ProgressDialogFragment : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (isAdded || manager.isStateSaved) return
+        if (isAdded || showRequested || manager.isStateSaved) return
+        showRequested = true
         super.show(manager, tag)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        showRequested = false
     }
 
     override fun dismiss() {
