@@ -54,7 +54,7 @@ class MoreClubCardsBlock(context: Context, attrSet: AttributeSet? = null) : More
 
     override fun mapAdapter(adapter: LastAdapter) {
         adapter.map<MembershipDetails, ClubCardsBlockItemBinding>(R.layout.club_cards_block_item) {
-            onCreate {
+            onBind {
                 val item = list[it.adapterPosition] as MembershipDetails
                 when (item.status) {
                     "NotActive" -> {
@@ -71,9 +71,6 @@ class MoreClubCardsBlock(context: Context, attrSet: AttributeSet? = null) : More
                         it.binding.cardStatus.text = context.getString(R.string.card_frozen)
                     }
                 }
-            }
-            onBind {
-                val item = (list[it.adapterPosition] as MembershipDetails)
                 val until = Calendar.getInstance()
 
 
