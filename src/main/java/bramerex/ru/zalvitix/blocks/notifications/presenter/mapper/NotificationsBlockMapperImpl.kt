@@ -52,7 +52,7 @@ class NotificationsBlockMapperImpl : NotificationsBlockMapper {
             if (it.isNotEmpty()) {
                 it.forEach { service ->
                     if (service.status == STATUS_ACTIVE
-                        && service.count!! <= 2) {
+                        && service.count?.let { count -> count <= 2 } == true) {
                         itemsList.add(
                             ServiceNotificationItem(
                                 name = service.name ?: "",
