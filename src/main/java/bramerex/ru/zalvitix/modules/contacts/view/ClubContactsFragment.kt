@@ -142,7 +142,7 @@ class ClubContactsFragment: Fragment() {
     override fun onResume() {
         super.onResume()
         val selectedClub = arguments?.getParcelable<ClubData>(ARG_CLUB)?.isSelectedClub ?: false
-        if (selectedClub) {
+        if (!selectedClub) {
             if (requireView().findViewById<Switch>(R.id.clubSwitch).isChecked) {
                 requireView().findViewById<Switch>(R.id.clubSwitch).isChecked = false
             }
