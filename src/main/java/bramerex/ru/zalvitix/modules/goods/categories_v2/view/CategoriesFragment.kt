@@ -110,7 +110,13 @@ open class CategoriesFragment : BaseFragment<CategoriesPresenter>(), CategoriesV
 
     override fun showData(data: List<Any?>) {
         // the presenter's rows are searched; the search shows a part of them through here too
-        if (searchText.isEmpty()) allItems = data.toList()
+        if (searchText.isEmpty() || !allItems.containsAll(data)) {
+            allItems = data.toList()
+            if (searchText.isNotEmpty()) {
+                ResultsFilter(this, allItems).filter(searchText)
+                return
+            }
+        }
         list.clear()
         list.addAll(data.filterNotNull())
         adapter.notifyDataSetChanged()
