@@ -21,8 +21,6 @@ import bramerex.ru.zalvitix.modules.personal_training.router.PersonalTrainingRou
 import bramerex.ru.zalvitix.modules.personal_training.view.PersonalTrainingView
 import bramerex.ru.zalvitix.modules.team.personal_appointment.model.entity.PersonalAppointmentTrainer
 import bramerex.ru.zalvitix.user.User
-import bramerex.ru.zalvitix.util.DateFormatterJson
-import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
 import bramerex.ru.zalvitix.util.TimeFormatter
 import java.util.Calendar
 
@@ -44,6 +42,8 @@ class PersonalTrainingPresenterImpl(
 
     var services = mutableListOf<Service>()
     var busyTimes = mutableListOf<BusyTime>()
+    /** The picked day with its year (yyyy-MM-dd), as the view asks for its busy times */
+    private var selectedDay = ""
 
     override fun requestData() {
         view.showProgressBar()
@@ -51,6 +51,7 @@ class PersonalTrainingPresenterImpl(
     }
 
     override fun requestCoachBusyTime(coachId: String, date: String) {
+        selectedDay = date
         view.showProgressBar()
         interactor.requestCoachBusyTime(view.coachId, date)
     }
@@ -95,10 +96,7 @@ class PersonalTrainingPresenterImpl(
             val serviceId = services.firstOrNull { it.name == service }?.id ?: ""
             val coachId = view.coachId
 
-            val cal = Calendar.getInstance()
-            cal.time = MonthNameAndDateFormatter.parse(date)
-            cal.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR))
-            val dateTime = DateFormatterJson.format(cal.time) + " " + time
+            val dateTime = selectedDay + " " + time
 
             interactor.applyForPersonalLesson(serviceId, coachId, dateTime)
         } else {
