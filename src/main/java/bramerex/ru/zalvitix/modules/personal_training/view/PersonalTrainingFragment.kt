@@ -142,6 +142,7 @@ class PersonalTrainingFragment : BaseFragment<PersonalTrainingPresenter>(), Pers
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         list.filterIsInstance(DateTitleValueItem::class.java).firstOrNull()?.also { dateTitleValueItem ->
             Calendar.getInstance().apply {
+                set(Calendar.YEAR, year)
                 set(Calendar.MONTH, month)
                 set(Calendar.DAY_OF_MONTH, dayOfMonth)
             }.also {
