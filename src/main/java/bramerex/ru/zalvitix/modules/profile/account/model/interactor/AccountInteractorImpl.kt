@@ -60,6 +60,6 @@ internal class AccountInteractorImpl(db: DB,
         ServiceFactory.getAccountApiService().exitFromUserAccount(token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribeBy(onError = { throwable -> ErrorHandler().handle(throwable) })
     }
 }
