@@ -92,7 +92,7 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
 
         if (user.imageUrl.isNotEmpty()) {
             context?.let {
-                Glide.with(it)
+                Glide.with(this@UserInputDataFragment2)
                         .load(user.imageUrl)
                         .placeholder(R.drawable.placeholder)
                         .override(500)
@@ -104,7 +104,7 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
                             }
 
                             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                view!!.findViewById<View>(R.id.ivAvatarPlug).visibility = View.GONE
+                                view?.findViewById<View>(R.id.ivAvatarPlug)?.visibility = View.GONE
                                 return false
                             }
 
@@ -389,8 +389,8 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
         for (field in fields) {
             when (field) {
                 "gender" -> {
-                    val result = binding.genderLabel.text == "\u041c\u0443\u0436\u0441\u043a\u043e\u0439" ||
-                            binding.genderLabel.text == "\u0416\u0435\u043d\u0441\u043a\u0438\u0439"
+                    val result = binding.genderLabel.text.toString() == "\u041c\u0443\u0436\u0441\u043a\u043e\u0439" ||
+                            binding.genderLabel.text.toString() == "\u0416\u0435\u043d\u0441\u043a\u0438\u0439"
 
                     fieldsCheckMap[field] = result
                 }
@@ -404,7 +404,7 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
                 "email" -> {
                     val result = binding.emailEditText.text.isNotEmpty()
                             && binding.emailEditText.text.contains("@")
-                            && (binding.emailEditText.text.contains(".ru") || binding.emailEditText.text.contains(".com"))
+                            && binding.emailEditText.text.substringAfterLast("@").contains(".")
 
                     fieldsCheckMap[field] = result
                 }
