@@ -36,7 +36,7 @@ class OAuthLoginFragment : WebViewScreenFragment<OAuthLoginPresenter>(), OAuthLo
             @SuppressWarnings("deprecation")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url?.let {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         val uri = Uri.parse(url)
                         val res = uri.getQueryParameter("authorization_code")
                         res?.let {
