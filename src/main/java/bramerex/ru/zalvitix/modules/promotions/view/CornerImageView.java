@@ -30,7 +30,11 @@ public class CornerImageView extends RoundedImageView {
     }
 
     private void init() {
-        Bitmap original = ((RoundedDrawable)getDrawable()).getSourceBitmap();
+        RoundedDrawable drawable = (RoundedDrawable)getDrawable();
+        if (drawable == null) {
+            return;
+        }
+        Bitmap original = drawable.getSourceBitmap();
         Bitmap resized = UIUtils.getResizedBitmap(original, (int) UIUtils.convertDpToPixel(150));
         setImageBitmap(resized);
     }
