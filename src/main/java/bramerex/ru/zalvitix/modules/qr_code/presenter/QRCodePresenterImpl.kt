@@ -22,6 +22,7 @@ class QRCodePresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
+                    view.hideProgressBar()
                     ErrorHandler().handle(it)
                 },
                 onNext = {
