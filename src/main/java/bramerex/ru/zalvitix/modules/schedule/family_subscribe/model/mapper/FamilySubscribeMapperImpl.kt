@@ -32,7 +32,7 @@ class FamilySubscribeMapperImpl : FamilySubscribeMapper {
         val itemList = mutableListOf<UserDto>()
         val cookie = cookieManager.loadToken()
         list.forEachIndexed { index, myFamilyUser ->
-            val isAuthenticated = cookie.contains(myFamilyUser.token ?: "", true)
+            val isAuthenticated = myFamilyUser.token?.takeIf { it.isNotEmpty() }?.let { cookie.contains(it, true) } ?: false
             itemList.add(
                 UserDto().also {
                     it.id = index
