@@ -33,6 +33,7 @@ class FamilySubscribePresenterImpl(
 
     private var users = listOf<UserFamilyItem>()
     private val statuses = mutableMapOf<Int, AccountRecordStatusItem>()
+    private var pending = 0
 
     override fun requestUsers() {
         view.showProgressBar()
@@ -57,13 +58,16 @@ class FamilySubscribePresenterImpl(
 
     private fun requestStatuses(positions: List<Int>) {
         val lesson = view.lessonData
+        pending++
         Observable.fromIterable(positions)
             .concatMap { pos ->
                 Observable.defer { interactor.onRequestRecordStatus(lesson.appointmentId, lesson.date, users[pos].token) }
                     .doFinally { interactor.changeUserToken(view.initUserToken) }
-                    .map { pos to it }
+                    .map<Pair<Int, AccountRecordStatusItem?>> { pos to it }
+                    .onErrorReturn { ErrorHandler().handle(it); pos to null }
             }
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { pending-- }
             .subscribeBy(
                 onError = {
                     ErrorHandler().handle(it)
@@ -71,6 +75,10 @@ class FamilySubscribePresenterImpl(
                     view.showCommonErrorMessage()
                 },
                 onNext = { (pos, status) ->
+                    if (status == null) {
+                        view.showCommonErrorMessage()
+                        return@subscribeBy
+                    }
                     statuses[pos] = status
                     view.updateSubscribeButton(pos)
                 }
@@ -93,8 +101,8 @@ class FamilySubscribePresenterImpl(
     }
 
     override fun subscribeClicked(pos: Int, item: UserFamilyItem, button: RelativeSubscribeButton) {
-        // the accounts' statuses are asked under their tokens: no other request until they have all come
-        val status = statuses[pos]?.takeIf { statuses.size == users.size } ?: return
+        // the accounts' requests are made under their tokens: no other request while one is running
+        val status = statuses[pos]?.takeIf { pending == 0 } ?: return
         val lesson = view.lessonData
         if (!status.entry && status.price > 0) {
             val order = JSONObject().put("group_appointment_id", lesson.appointmentId)
@@ -106,6 +114,7 @@ class FamilySubscribePresenterImpl(
             return
         }
         view.showButtonProgress(button)
+        pending++
         val request = if (status.entry) {
             Observable.defer { interactor.cancelClientLesson(item.token, lesson.appointmentId) }
         } else {
@@ -114,6 +123,7 @@ class FamilySubscribePresenterImpl(
         request
             .doFinally { interactor.changeUserToken(view.initUserToken) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { pending-- }
             .subscribeBy(
                 onError = {
                     ErrorHandler().handle(it)
