@@ -77,7 +77,7 @@ class ScheduledLessonsFragment2 : BaseFragment<ScheduledLessonsPresenter>(), Sch
                     }
                 }
                 .map<PersonalLessonItem, ComponentLessonPersonalItemBinding>(R.layout.component_lesson_personal_item) {
-                    onCreate {
+                    onBind {
                         val item = list[it.adapterPosition] as PersonalLessonItem
                         //кольцо с цветом занятия
                         if (item.color.isNotEmpty()) {
@@ -100,7 +100,7 @@ class ScheduledLessonsFragment2 : BaseFragment<ScheduledLessonsPresenter>(), Sch
                     }
                 }
                 .map<GroupLessonItem, ComponentLessonGroupItemBinding>(R.layout.component_lesson_group_item) {
-                    onCreate {
+                    onBind {
                         val item = list[it.adapterPosition] as GroupLessonItem
                         //кольцо с цветом занятия
                         if (item.color.isNotEmpty()) {
