@@ -26,6 +26,7 @@ class SelectEmployeePresenterImpl(
             .observeOn(Schedulers.computation())
             .map { coaches -> receiveCoachesData(coaches) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { view.hideProgressBar() }
             .subscribeWithErrorLogConsumer {
                 view.showTrainers(it)
                 view.hideProgressBar()
