@@ -1,6 +1,7 @@
 package bramerex.ru.zalvitix.modules.team.coach.view
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -72,6 +73,10 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
     override fun showTrainer(coachData: CoachData) {
         arguments?.putParcelable(COACH_ARG, coachData)
         setTrainerInfo(coachData)
+        if (arguments?.getBoolean(RATE_TRAINER_ARG) == true) {
+            arguments?.putBoolean(RATE_TRAINER_ARG, false)
+            showBottomSheetDialog()
+        }
     }
 
     private fun setTrainerInfo(coach: CoachData) {
@@ -154,7 +159,7 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
                         view?.findViewById(R.id.backgroundImage)
                     imageView?.let {
                         Blurry.with(context)
-                            .color(R.color.black)
+                            .color(Color.argb(127, 0, 0, 0))
                             .from(bitmap).into(it)
                     }
                 }
