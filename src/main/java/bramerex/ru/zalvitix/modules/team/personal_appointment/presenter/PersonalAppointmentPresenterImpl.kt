@@ -63,14 +63,14 @@ class PersonalAppointmentPresenterImpl(
         val dateItem     = view.dateItem                                            ?: return
         val time         = view.timeItem                                            ?: return
 
-        view.showProgressBar()
-
         val service = services
                 .firstOrNull { it.name == servicesItem.value }
                 ?: run {
                     view.showDialog("", message = resourceProvider.getString(R.string.team_personal_appoitment_service_not_found))
                     return
                 }
+
+        view.showProgressBar()
 
         val date = if (dateItem.value.isEmpty()) ""
                     else {
