@@ -2,6 +2,7 @@ package bramerex.ru.zalvitix.modules.verification_passport.view
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -48,6 +49,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
     private var passportVerified = false
 
     private var currentPhotoPath = ""
+    private var cameraPhotoPath = ""
 
 
     override fun initPresenter() {
@@ -176,6 +178,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 7) fetchGalleryImageFilePath(data?.data)
+        if (requestCode == 6 && resultCode == Activity.RESULT_OK) currentPhotoPath = cameraPhotoPath
 
         updateView()
     }
@@ -203,21 +206,22 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
 
         if (data != null) {
 
-            var id: String = DocumentsContract.getDocumentId(data)
-            id = id.split(Regex(":")).toTypedArray()[1]
+            val isDocument = DocumentsContract.isDocumentUri(requireContext(), data)
+            var id: String = if (isDocument) DocumentsContract.getDocumentId(data) else ""
+            id = id.substringAfter(":", "")
             val column = arrayOf(MediaStore.Images.Media.DATA)
             val selector = MediaStore.Images.Media._ID + "=?"
 
             val cursor = requireContext().contentResolver.query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column,
-                selector, arrayOf(id), null
+                if (isDocument) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else data, column,
+                if (isDocument) selector else null, if (isDocument) arrayOf(id) else null, null
             )
 
             if (cursor != null) {
                 val columnIndex: Int = cursor.getColumnIndex(column[0])
 
                 if (cursor.moveToFirst()) {
-                    currentPhotoPath = cursor.getString(columnIndex)
+                    currentPhotoPath = cursor.getString(columnIndex) ?: currentPhotoPath
                 }
             }
 
@@ -261,7 +265,7 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
             ".jpg",
             storageDir
         ).apply {
-            currentPhotoPath = absolutePath
+            cameraPhotoPath = absolutePath
         }
 
     }
