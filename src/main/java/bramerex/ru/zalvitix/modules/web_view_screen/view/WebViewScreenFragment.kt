@@ -85,7 +85,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
     }
 
     protected fun loadUrl(url: String) {
-        if (getTokenCookie().isNotBlank()) {
+        if (url.startsWith(Settings.BACKEND_URL) && getTokenCookie().isNotBlank()) {
             singleWebView?.loadUrl(url, mapOf("Cookie" to getTokenCookie()))
         } else {
             singleWebView?.loadUrl(url)
