@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import bramerex.ru.zalvitix.BuildConfig;
 import bramerex.ru.zalvitix.app.ZalviTixApp;
 import bramerex.ru.zalvitix.app.analytics.model.backend.AnalyticsApiService;
 import bramerex.ru.zalvitix.app.app_data_parse.model.backend.ApplicationSettingsApiService;
@@ -354,7 +355,11 @@ public class ServiceFactory {
 
       AddZalviTixUserInfoInterceptor addZalviTixUserInfoInterceptor = new AddZalviTixUserInfoInterceptor(db, gson);
       logging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-      logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+      if (BuildConfig.DEBUG) {
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+      } else {
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+      }
 
       CookieManager cookieManager = new CookieManager(context);
       UserManager userManager = ZalviTixApp.Companion.getComponents().appComponent().userManager();
