@@ -51,7 +51,7 @@ class ClientCommunityScreen :
     private val adapter = LastAdapter(this.list, BR.item)
         .map<SpaceItem>(R.layout.component_kmm_space_item)
         .map<HeaderItem2, ComponentKmmHeader2Binding>(R.layout.component_kmm_header2) {
-            onCreate { holder ->
+            onBind { holder ->
                 context?.let {
                     holder.binding.header2.setTextColor(
                         ContextCompat.getColor(
@@ -61,10 +61,12 @@ class ClientCommunityScreen :
                     )
                     // Header text holds a year-month-day date
                     val headerDate = Calendar.getInstance()
-                    val dateParts = holder.binding.header2.text.split("-").map { str -> str.toInt() }
-                    headerDate.set(dateParts[0], dateParts[1] - 1, dateParts[2])
-                    holder.binding.header2.text =
-                        MonthNameAndDateFormatter.format(headerDate.time)
+                    val dateParts = holder.binding.header2.text.split("-").mapNotNull { str -> str.toIntOrNull() }
+                    if (dateParts.size == 3) {
+                        headerDate.set(dateParts[0], dateParts[1] - 1, dateParts[2])
+                        holder.binding.header2.text =
+                            MonthNameAndDateFormatter.format(headerDate.time)
+                    }
                 }
             }
         }
