@@ -38,7 +38,7 @@ class BlockableScrollView : ScrollView {
 
 	override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
 		var isIntercept = super.onInterceptTouchEvent(ev)
-		return isBlocked && isIntercept
+		return !isBlocked && isIntercept
 	}
 
 	fun disableScroll() {
