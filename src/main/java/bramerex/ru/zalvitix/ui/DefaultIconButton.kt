@@ -51,7 +51,7 @@ class DefaultIconButton : ConstraintLayout {
 
 		try {
 			val iconId = ta.getResourceId(R.styleable.DefaultIconButton_icon, -1)
-			val icon = AppCompatResources.getDrawable(context, iconId)
+			val icon = if (iconId != -1) AppCompatResources.getDrawable(context, iconId) else null
 			val title = ta.getString(R.styleable.DefaultIconButton_title)
 
 			setButtonTitle(title)
