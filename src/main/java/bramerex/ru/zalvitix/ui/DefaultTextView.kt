@@ -17,7 +17,7 @@ class DefaultTextView : AppCompatTextView {
 	constructor(context: Context) : super(context) {
 		initBackground()
 		setTextColor(Settings.PRIMARY_TEXT_COLOR)
-		setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+		super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 		isAllCaps = false
 		changeFontSize()
 	}
@@ -25,7 +25,7 @@ class DefaultTextView : AppCompatTextView {
 	constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
 		initBackground()
 		setTextColor(Settings.PRIMARY_TEXT_COLOR)
-		setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+		super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 		isAllCaps = false
 		changeFontSize()
 	}
@@ -33,7 +33,7 @@ class DefaultTextView : AppCompatTextView {
 	constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle) {
 		initBackground()
 		setTextColor(Settings.PRIMARY_TEXT_COLOR)
-		setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+		super.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 		isAllCaps = false
 		changeFontSize()
 	}
