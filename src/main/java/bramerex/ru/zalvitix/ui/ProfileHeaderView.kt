@@ -58,7 +58,7 @@ class ProfileHeaderView : RelativeLayout {
             }
 
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                val bitmap = (resource as BitmapDrawable).bitmap
+                val bitmap = (resource as? BitmapDrawable)?.bitmap ?: return false
                 Blurry.with(context)
                         .color(Color.argb(200, 255, 255, 255))
                         .from(bitmap).into(findViewById<ImageView>(R.id.backgroundImage))
