@@ -58,6 +58,7 @@ class RelativeSubscribeButton(context: Context, attrs: AttributeSet? = null) : C
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
+        binding.buttonBackground.isEnabled = enabled
         initBackground()
     }
 
