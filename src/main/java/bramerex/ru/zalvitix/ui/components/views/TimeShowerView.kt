@@ -43,6 +43,7 @@ class TimeShowerView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         onItemUpdateListener: OnItemUpdateListener
     ) {
 
+        this.timeList.clear()
         this.timeList.addAll(item.time)
 
         this.item = item
