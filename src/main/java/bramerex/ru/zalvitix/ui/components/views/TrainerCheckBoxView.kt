@@ -15,7 +15,7 @@ class TrainerCheckBoxView @JvmOverloads constructor(context: Context, attrs: Att
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = ComponentTrainerCheckBoxViewBinding.inflate(inflater, this, false)
+        binding = ComponentTrainerCheckBoxViewBinding.inflate(inflater, this, true)
     }
 
 }
