@@ -35,7 +35,7 @@ class SelectorView @JvmOverloads constructor(
         items.forEachIndexed { i, button ->
             val innerItem = item.items[i]
 
-            button.setCompoundDrawables(
+            button.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 resources.getDrawable(innerItem.image, null),
                 null,
