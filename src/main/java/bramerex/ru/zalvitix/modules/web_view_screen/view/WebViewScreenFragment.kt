@@ -190,7 +190,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    if (Build.VERSION.SDK_INT < 23 && url != null) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && url != null) {
                         openUrlInternal(url, "")
                     }
                     return true
