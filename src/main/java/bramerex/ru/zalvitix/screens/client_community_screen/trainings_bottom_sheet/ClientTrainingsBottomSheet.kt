@@ -28,12 +28,12 @@ class ClientTrainingsBottomSheet : BaseBottomSheetDialogFragment() {
     private val list = mutableListOf<Any>()
     private val adapter = LastAdapter(list, BR.item).map<SpaceItem>(R.layout.component_kmm_space_item)
         .map<HeaderItem2, ComponentKmmHeader2Binding>(R.layout.component_kmm_header2) {
-            onCreate {
+            onBind {
                 headerHolderCallback(it)
             }
         }
         .map<ClientLesson, ComponentKmmLessonItemBindingImpl>(R.layout.component_kmm_lesson_item) {
-            onCreate {
+            onBind {
                 val lesson = list[it.adapterPosition] as ClientLesson
                 if (lesson.color.isNotEmpty()) {
                     try {
