@@ -153,7 +153,7 @@ class CoachFragment : BaseFragment<CoachPresenter>(), CoachView {
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
-                val bitmap = (resource as BitmapDrawable?)!!.bitmap
+                val bitmap = (resource as? BitmapDrawable)?.bitmap ?: return false
                 if (bitmap != null) {
                     val imageView: ImageView? =
                         view?.findViewById(R.id.backgroundImage)
