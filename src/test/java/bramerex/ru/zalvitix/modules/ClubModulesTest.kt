@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
@@ -157,6 +158,15 @@ class ClubModulesTest {
         assertEquals("VerificationPassportFragment", screenName(activity))
         assertTrue(client().get("selfie_uploaded").asBoolean)
 
+        // a gallery app's media address that gives no file, then a camera closed without a picture: no photo to send yet
+        shadowOf(AppRun.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        screenView(activity).findViewById<View>(R.id.flPassportPhotoAreaPlaceholder).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://media/external/images/media/1")))
+        sendPassport(activity, null)
+        assertEquals(AppRun.app.getString(R.string.verification_passport_select_photo_same_passport), ShadowToast.getTextOfLatestToast())
+
         // a passport file that is not a picture is not verified: the client stays on the passport step, to upload again
         sendPassport(activity, "no picture".toByteArray())
         assertEquals("VerificationPassportFragment", screenName(activity))
@@ -178,8 +188,8 @@ class ClubModulesTest {
         assertEquals("PrePaymentFragment", screenName(activity))
     }
 
-    /** The passport step: a photo from «Камера» (the camera app writes [photo] where the screen asks), the address, «Отправить». */
-    private fun sendPassport(activity: MainActivity, photo: ByteArray) {
+    /** The passport step: a photo from «Камера» (the camera app writes [photo] where the screen asks, or is closed), the address, «Отправить». */
+    private fun sendPassport(activity: MainActivity, photo: ByteArray?) {
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.CAMERA)
         val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } }
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
@@ -188,8 +198,8 @@ class ClubModulesTest {
         val capture = shadowOf(activity).nextStartedActivityForResult.intent
         @Suppress("DEPRECATION")
         val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(photo)
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+        photo?.let { File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(it) }
+        shadowOf(activity).receiveResult(capture, if (photo != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
         screenView(activity).findViewById<EditText>(R.id.etPassportAddress).setText("г. Москва, ул. Ленина, д. 5, кв. 12")
         screenView(activity).findViewById<View>(R.id.btnProceed).performClick()
         AppRun.settle()

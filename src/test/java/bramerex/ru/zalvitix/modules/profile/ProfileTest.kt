@@ -34,6 +34,7 @@ import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign
 import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.modules.schedule.tap
+import bramerex.ru.zalvitix.network.ServiceFactory
 import bramerex.ru.zalvitix.modules.schedule.tapDialog
 import bramerex.ru.zalvitix.ui.TrainerView
 import bramerex.ru.zalvitix.user.User
@@ -126,7 +127,7 @@ class ProfileTest {
     }
 
     @Test
-    fun oauthLoginOnTheClubsPageSignsInAndOpensTheProfileForm() {
+    fun oauthLoginOnTheClubsPageSignsInAndOpensTheProfileFormThenTheProfile() {
         val activity = AppRun.launch()
         Settings.LOGIN_FLOW = LoginFlow.OAUTH
         openProfileTab(activity)
@@ -152,6 +153,10 @@ class ProfileTest {
         assertTrue(taken)
         assertEquals("UserInputDataFragment", screen(activity))
         assertEquals("Анна", activity.findViewById<EditText>(R.id.name).text.toString())
+
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        AppRun.settle()
+        assertEquals("AccountFragment", screen(activity))
     }
 
     @Test
@@ -180,6 +185,23 @@ class ProfileTest {
 
         openProfileTab(activity)
         assertEquals("SmsLoginFragment", screen(activity))
+    }
+
+    @Test
+    fun logoutWithoutTheBackendLeavesTheAccountToo() {
+        val activity = signedInAccount()
+        Settings.BACKEND_URL = "http://127.0.0.1:1/" // nothing answers there
+        ServiceFactory.clearRetrofit()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>() // where an error that nothing handles ends (on a device: a crash)
+        thread.setUncaughtExceptionHandler { _, error -> uncaught += error }
+
+        tap(activity, "Выйти")
+        thread.uncaughtExceptionHandler = handler
+        assertTrue(uncaught.toString(), uncaught.isEmpty())
+        assertEquals("NewMoreScreen", screen(activity))
+        assertFalse(User.instance.isAuthenticated())
     }
 
     @Test

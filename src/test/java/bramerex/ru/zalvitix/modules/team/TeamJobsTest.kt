@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.AppRun
 import bramerex.ru.zalvitix.app.MainActivity
+import bramerex.ru.zalvitix.base.ProgressDialogFragment
+import bramerex.ru.zalvitix.modules.ClubModulesTest
 import bramerex.ru.zalvitix.modules.goods.texts
 import bramerex.ru.zalvitix.modules.schedule.row
 import bramerex.ru.zalvitix.modules.schedule.rows
@@ -41,10 +43,10 @@ class TeamJobsTest {
         AppRun.settle()
     }
 
-    /** The client's personal booking with [coachId] on [day], if the backend holds one. */
-    private fun personalBooking(coachId: String) = AppRun.backend().rows("bookings").firstOrNull {
+    /** The client's personal booking with [coachId] on [date], if the backend holds one. */
+    private fun personalBooking(coachId: String, date: LocalDate = day) = AppRun.backend().rows("bookings").firstOrNull {
         it["type"].asString == "personal" && it["crm_id"].asString == "C1001" && it["coach_id"].asString == coachId &&
-            it["date"].asString == day.toString()
+            it["date"].asString == date.toString()
     }
 
     @Test
@@ -80,6 +82,7 @@ class TeamJobsTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RatingBar>(R.id.ratingBarCoach).rating = 4f
         sheet.findViewById<View>(R.id.btnCommitRatingCoach).performClick()
+        sheet.findViewById<View>(R.id.btnCommitRatingCoach).performClick() // a second tap before the answer
         AppRun.settle()
         val rates = AppRun.backend().rows("trainers").first { it["crm_id"].asString == "T03" }.getAsJsonArray("rates")
         assertEquals(4, rates.single { it.asJsonObject["crm_id"].asString == "C1001" }.asJsonObject["rate"].asInt)
@@ -87,6 +90,16 @@ class TeamJobsTest {
         view<View>(activity, R.id.send).performClick()
         AppRun.settle()
         assertEquals("ChatFragment", screen(activity).javaClass.simpleName)
+    }
+
+    @Test
+    fun trainersNotificationOpensTheCoachsCardWithTheRating() {
+        val activity = signedIn()
+        ClubModulesTest.openMenuItem(activity, 7)
+        ClubModulesTest.tap(ClubModulesTest.screenView(activity).findViewById(R.id.list_view), "Напоминание о тренировке")
+
+        assertEquals("CoachFragment", screen(activity).javaClass.simpleName)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ratingBarCoach).isShown)
     }
 
     @Test
@@ -98,8 +111,9 @@ class TeamJobsTest {
         assertEquals("PersonalTrainingFragment", screen(activity).javaClass.simpleName)
 
         val form = view<RecyclerView>(activity, R.id.recyclerView)
+        val nextYear = day.plusYears(1)
         form.row("Дата").performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(nextYear.year, nextYear.monthValue - 1, nextYear.dayOfMonth)
         tapDialog()
         val time = form.rows().firstNotNullOf { row -> row.findViewById<View>(R.id.timePickerPersonalTraining) }
             .let { picker -> (0 until 18).map { picker.findViewWithTag<RadioButton>(it.toString()) }.first { it.isShown && it.isEnabled } }
@@ -107,7 +121,7 @@ class TeamJobsTest {
         form.rows().last().findViewById<View>(R.id.button).performClick()
         AppRun.settle()
 
-        assertEquals(time.text.toString(), personalBooking("T03")!!["start_time"].asString)
+        assertEquals(time.text.toString(), personalBooking("T03", nextYear)!!["start_time"].asString)
     }
 
     @Test
@@ -118,11 +132,15 @@ class TeamJobsTest {
         assertEquals("PersonalAppointmentFragment", screen(activity).javaClass.simpleName)
 
         val form = view<RecyclerView>(activity, R.id.personalAppointmentRecyclerView)
-        form.row("Услуга").performClick()
-        ShadowDialog.getLatestDialog().let { it as androidx.appcompat.app.AlertDialog }.listView.setItemChecked(1, true)
-        tapDialog()
+        // a date before the service: the screen asks for the service first and loads nothing
         form.row("Дата").performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        tapDialog()
+        tapDialog()
+        assertTrue(screen(activity).childFragmentManager.fragments.none { it is ProgressDialogFragment })
+
+        form.row("Услуга").performClick()
+        ShadowDialog.getLatestDialog().let { it as androidx.appcompat.app.AlertDialog }.listView.setItemChecked(1, true)
         tapDialog()
         form.row("Время").performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).updateTime(7, 0)
