@@ -85,7 +85,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
     }
 
     protected fun loadUrl(url: String) {
-        if (getTokenCookie().isNotBlank()) {
+        if (url.startsWith(Settings.BACKEND_URL) && getTokenCookie().isNotBlank()) {
             singleWebView?.loadUrl(url, mapOf("Cookie" to getTokenCookie()))
         } else {
             singleWebView?.loadUrl(url)
@@ -190,7 +190,7 @@ open class WebViewScreenFragment<T : Any> : BaseFragment<T>(), WebViewScreenView
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    if (Build.VERSION.SDK_INT < 23 && url != null) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && url != null) {
                         openUrlInternal(url, "")
                     }
                     return true
