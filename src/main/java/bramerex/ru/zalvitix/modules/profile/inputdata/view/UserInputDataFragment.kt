@@ -152,7 +152,7 @@ class UserInputDataFragment : BaseFragment<UserInputDataPresenter>(), UserInputD
 
         fragmentManager?.let {
             val dp = DatePickerDialogFragment()
-            dp.setTargetFragment(this, 73)
+            dp.setTargetFragment(this, DatePickerDialogFragment.DATE_PICKER_REQUEST_CODE)
             dp.show(it, "dialog")
         }
     }
@@ -167,8 +167,8 @@ class UserInputDataFragment : BaseFragment<UserInputDataPresenter>(), UserInputD
             imageChanged = true
         }
         // get selected date
-        if (resultCode == RESULT_OK && requestCode == 73){
-                    val dateStr = data?.extras?.getString("DATE_ARG")
+        if (resultCode == RESULT_OK && requestCode == DatePickerDialogFragment.DATE_PICKER_REQUEST_CODE){
+                    val dateStr = data?.extras?.getString(DatePickerDialogFragment.DATE_ARG)
                     dateStr?.let {
                         if(it.isNotEmpty()){
                             birthDate.setText(it)

@@ -298,9 +298,8 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
 
     private fun openCalendarView() {
         fragmentManager?.let {
-            // 73 is the request code the picked date comes back with in onActivityResult
             DatePickerDialogFragment().apply {
-                setTargetFragment(this@UserInputDataFragment2, 73)
+                setTargetFragment(this@UserInputDataFragment2, DatePickerDialogFragment.DATE_PICKER_REQUEST_CODE)
             }.show(it, "dialog")
         }
     }
@@ -313,8 +312,8 @@ class UserInputDataFragment2 : BaseFragment<UserInputDataPresenter>(), UserInput
             imageChanged = true
         }
 
-        if (resultCode == RESULT_OK && requestCode == 73) {
-            val date = data?.extras?.getString("DATE_ARG")
+        if (resultCode == RESULT_OK && requestCode == DatePickerDialogFragment.DATE_PICKER_REQUEST_CODE) {
+            val date = data?.extras?.getString(DatePickerDialogFragment.DATE_ARG)
             if (!date.isNullOrEmpty()) {
                 binding.birthDate.setText(date)
                 binding.birthDate.setTextColor(resources.getColor(R.color.content_default))
