@@ -31,6 +31,7 @@ import bramerex.ru.zalvitix.screens.any_screen.AnyScreen
 import bramerex.ru.zalvitix.screens.client_community_screen.ClientCommunityScreen
 import bramerex.ru.zalvitix.screens.client_community_screen.dto.ClientDtoParcel
 import bramerex.ru.zalvitix.user.User
+import bramerex.ru.zalvitix.ui.DefaultIconButton
 import bramerex.ru.zalvitix.util.DateFormatterJson
 import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
 
@@ -173,26 +174,26 @@ class GroupLessonClientsScreen : AnyScreen<ClientsListScreenPresenter>(), Client
             when (status) {
                 LessonDescriptionSettings.ENROLL_LESSON -> {
                     screenBinding.buttonSignupCancelOrBuy.setButtonTitle(status)
-                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(0)
+                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_ENABLE)
                 }
                 LessonDescriptionSettings.ENROLL_LESSON_IF_MULTIACCOUNT -> {
                     screenBinding.buttonSignupCancelOrBuy.setButtonTitle(status)
-                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(0)
+                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_ENABLE)
                 }
                 LessonDescriptionSettings.NO_SLOTS_AVAILABLE,
                 LessonDescriptionSettings.LESSON_FINISHED,
                 LessonDescriptionSettings.NO_ENTRY,
                 LessonDescriptionSettings.NO_APPOINTMENT -> {
                     screenBinding.buttonSignupCancelOrBuy.setButtonTitle(status)
-                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(1)
+                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_DISABLE)
                 }
                 LessonDescriptionSettings.LESSON_APPLY_ERROR -> {
                     screenBinding.buttonSignupCancelOrBuy.setButtonTitle(status)
-                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(1)
+                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_DISABLE)
                 }
                 else -> {
                     screenBinding.buttonSignupCancelOrBuy.setButtonTitle(getString(R.string.cancel_lesson_record))
-                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(2)
+                    screenBinding.buttonSignupCancelOrBuy.changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_CANCEL)
                 }
             }
 

@@ -169,7 +169,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
         view!!.findViewById<TextView>(R.id.textStatus).visibility = View.GONE
         val btn = view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy)
         val states = LessonDescriptionSettings.NO_SLOTS_AVAILABLE == title
-        btn.changeButtonStateOrType(if (states) 1 else 0)
+        btn.changeButtonStateOrType(if (states) DefaultIconButton.BUTTON_TYPE_DISABLE else DefaultIconButton.BUTTON_TYPE_ENABLE)
         btn.setOnClickListener {
             it.isEnabled = false
             subscribe()
@@ -184,7 +184,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
     override fun showAppointmentButtonDisabled() {
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).isEnabled = false
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy)
-            .changeButtonStateOrType(1)
+            .changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_DISABLE)
     }
 
     override fun showRecordInfo() {
@@ -196,7 +196,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
             getString(R.string.schedule_lesson_descr_button_text_cancel_lesson)
         )
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy)
-            .changeButtonStateOrType(2)
+            .changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_CANCEL)
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).setOnClickListener {
             showAskDialog()
         }
@@ -212,7 +212,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
 
     override fun showPaymentButton(price: Float) {
         view!!.findViewById<Group>(R.id.groupPaidLesson).visibility = View.VISIBLE
-        view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).changeButtonStateOrType(0)
+        view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_ENABLE)
         val balanceStr = BalanceFormatter().formatBalance(price)
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy)
             .setButtonTitle(
@@ -278,7 +278,7 @@ class LessonDescriptionFragment2 : BaseFragment<LessonDescriptionPresenter>(), L
     override fun showErrorOnButton(title: String) {
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).setButtonTitle(title)
         view!!.findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy)
-            .changeButtonStateOrType(0)
+            .changeButtonStateOrType(DefaultIconButton.BUTTON_TYPE_ENABLE)
     }
 
     override fun showShareDialog(descriptionInvite: String) {
