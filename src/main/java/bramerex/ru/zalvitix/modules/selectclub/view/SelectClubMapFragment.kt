@@ -41,7 +41,7 @@ class SelectClubMapFragment : BaseFragment<SelectClubPresenter>(), SelectClubVie
     override fun initViews(view: View) {
         super.initViews(view)
         initMap()
-        if(SelectClubFlowStorage.getInstance().getSelectedClubId() == -1){
+        if(SelectClubFlowStorage.getInstance().getSelectedClubId() == SelectClubFlowStorage.NO_CLUB){
             binding.clubSelectButton.isEnabled = false
         }
         binding.clubSelectButton.setOnClickListener { presenter.clubSelected(SelectClubFlowStorage.getInstance().getSelectedClubId(), false) }
@@ -104,19 +104,19 @@ class SelectClubMapFragment : BaseFragment<SelectClubPresenter>(), SelectClubVie
 
         googleMap?.setOnMarkerClickListener { marker ->
             val selectedClub = clubs.firstOrNull { it.latitude == marker.position?.latitude && it.longitude == marker.position?.longitude }
-            SelectClubFlowStorage.getInstance().setSelectedClubId(selectedClub?.id ?: -1)
+            SelectClubFlowStorage.getInstance().setSelectedClubId(selectedClub?.id ?: SelectClubFlowStorage.NO_CLUB)
             updateView()
             false
         }
     }
 
     private fun updateView() {
-        binding.clubSelectButton.isEnabled = SelectClubFlowStorage.getInstance().getSelectedClubId() != -1
+        binding.clubSelectButton.isEnabled = SelectClubFlowStorage.getInstance().getSelectedClubId() != SelectClubFlowStorage.NO_CLUB
     }
 
     override fun onMarkerClick(marker: Marker?): Boolean {
         val selectedClub = clubs.firstOrNull { it.latitude == marker?.position?.latitude && it.longitude == marker.position?.longitude }
-        SelectClubFlowStorage.getInstance().setSelectedClubId(selectedClub?.id ?: -1)
+        SelectClubFlowStorage.getInstance().setSelectedClubId(selectedClub?.id ?: SelectClubFlowStorage.NO_CLUB)
         return false
     }
 }
