@@ -23,6 +23,7 @@ import bramerex.ru.zalvitix.modules.schedule.lesson_description.model.interactor
 import bramerex.ru.zalvitix.modules.schedule.lesson_description.model.interactor.LessonDescriptionInteractorOutput
 import bramerex.ru.zalvitix.modules.schedule.lesson_description.router.LessonDescriptionRouter
 import bramerex.ru.zalvitix.modules.schedule.lesson_description.view.LessonDescriptionView
+import bramerex.ru.zalvitix.modules.schedule.timetable.ScheduleSettings
 import bramerex.ru.zalvitix.modules.schedule.timetable.model.entity.TimeTableLessonData
 import bramerex.ru.zalvitix.modules.team.team.model.interactor.EmployeesInteractor
 import bramerex.ru.zalvitix.modules.team.team.presenter.CoachData
@@ -150,11 +151,11 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
 
         val lessonData = vie.getLessonData()
 
-        if (lessonAvailable.availableSlots != -1 && lessonData.availability != -1) {
+        if (lessonAvailable.availableSlots != LessonAvailable.AVAILABILITY_UNLIMITED && lessonData.availability != ScheduleSettings.AVAILABILITY_UNLIMITED) {
             vie.showAvailableSlots(lessonAvailable.availableSlots)
         }
 
-        if (lessonAvailable.availableSlots == -2 && lessonData.availability != -1) {
+        if (lessonAvailable.availableSlots == LessonAvailable.AVAILABILITY_UNKNOWN && lessonData.availability != ScheduleSettings.AVAILABILITY_UNLIMITED) {
             vie.showAvailableSlots(lessonData.availability)
         }
 
@@ -162,7 +163,7 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
             return
         }
 
-        val needHideAppointmentButton = lessonData.availability == -1
+        val needHideAppointmentButton = lessonData.availability == ScheduleSettings.AVAILABILITY_UNLIMITED
                 && !lessonData.pay
                 && lessonAvailable.shouldHideAppointmentButton
         when {
