@@ -147,16 +147,16 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
         view?.hideRefreshProgressBar()
         lessonAvailableInfo = lessonAvailable
 
-        val vie = view ?: return
+        val lessonView = view ?: return
 
-        val lessonData = vie.getLessonData()
+        val lessonData = lessonView.getLessonData()
 
         if (lessonAvailable.availableSlots != LessonAvailable.AVAILABILITY_UNLIMITED && lessonData.availability != ScheduleSettings.AVAILABILITY_UNLIMITED) {
-            vie.showAvailableSlots(lessonAvailable.availableSlots)
+            lessonView.showAvailableSlots(lessonAvailable.availableSlots)
         }
 
         if (lessonAvailable.availableSlots == LessonAvailable.AVAILABILITY_UNKNOWN && lessonData.availability != ScheduleSettings.AVAILABILITY_UNLIMITED) {
-            vie.showAvailableSlots(lessonData.availability)
+            lessonView.showAvailableSlots(lessonData.availability)
         }
 
         if (lessonStatus?.entry == true) {
@@ -168,33 +168,33 @@ class LessonDescriptionPresenterImpl(interactor: LessonDescriptionInteractor,
                 && lessonAvailable.shouldHideAppointmentButton
         when {
             needHideAppointmentButton -> {
-                vie.hideAppointmentButton()
+                lessonView.hideAppointmentButton()
                 return
             }
             lessonAvailable.price > 0 && lessonAvailable.availableSlots != 0 -> {
-                vie.showPaymentButton(lessonAvailable.price)
+                lessonView.showPaymentButton(lessonAvailable.price)
             }
             lessonAvailable.availableSlots == 0 -> {
-                vie.showAppointmentButton(LessonDescriptionSettings.NO_SLOTS_AVAILABLE)
+                lessonView.showAppointmentButton(LessonDescriptionSettings.NO_SLOTS_AVAILABLE)
             }
             else -> {
                 var button = LessonDescriptionSettings.ENROLL_LESSON
                 if (lessonAvailable.errorMessage.isNotEmpty()) {
                     button = lessonAvailable.errorMessage
                 }
-                if (vie.isLessonFinished()) {
-                    vie.showAppointmentButton(LessonDescriptionSettings.LESSON_FINISHED)
+                if (lessonView.isLessonFinished()) {
+                    lessonView.showAppointmentButton(LessonDescriptionSettings.LESSON_FINISHED)
                 } else {
-                    vie.showAppointmentButton(button)
+                    lessonView.showAppointmentButton(button)
                 }
             }
         }
 
         if (lessonAvailable.errorCode == LessonDescriptionSettings.LESSONS_FINISHED_ERROR_CODE) {
-            vie.showAppointmentButtonDisabled()
+            lessonView.showAppointmentButtonDisabled()
         } else {
             if (!User.getInstance().isAuthenticated()) {
-                vie.showAppointmentButton(LessonDescriptionSettings.ENROLL_LESSON)
+                lessonView.showAppointmentButton(LessonDescriptionSettings.ENROLL_LESSON)
             }
         }
     }
