@@ -38,7 +38,7 @@ class FiveImageView @JvmOverloads constructor(
                 }
             } else {
                 binding.moreThanFiveCountText.visibility = View.VISIBLE
-                binding.moreThanFiveCountText.text = "+${images.size - 5}"
+                binding.moreThanFiveCountText.text = "+${images.size - IMAGES_COUNT}"
                 var i = 0
                 while (i < IMAGES_COUNT) {
                     initImages(i, images[i])

@@ -372,7 +372,7 @@ class OpenCloseDescriptionAnimation {
         val maxY = moveInfoBottomMargin + top
 
 
-        val k2 = abs(maxY / (300 - t))
+        val k2 = abs(maxY / (DURATION - t))
         val b2 = -k2 * DURATION
 
         return ValueAnimator.ofInt(0, DURATION).apply {

@@ -37,7 +37,7 @@ class TimePickerViewNew @JvmOverloads constructor(context: Context, attributes: 
     }
 
     override fun initialize(item: BaseItem) {
-        presenter = BusyTimesPickerAssembler().assemble(30)
+        presenter = BusyTimesPickerAssembler().assemble(TimePickerViewAdapter.TIME_STEP)
 
         presenter.attachView(this)
 
