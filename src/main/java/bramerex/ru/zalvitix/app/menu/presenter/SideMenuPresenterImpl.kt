@@ -3,6 +3,7 @@ package bramerex.ru.zalvitix.app.menu.presenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import bramerex.ru.zalvitix.app.FragmentNavigator
+import bramerex.ru.zalvitix.app.menu.ModuleTypes
 import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.app.menu.model.interactor.SideMenuInteractor
 import bramerex.ru.zalvitix.app.menu.view.SideMenuView
@@ -17,7 +18,7 @@ class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMe
     override var pendingModule: Int? = null
 
     override val chatBadgeData: BadgeData?
-        get() = SideMenuSettings.items.firstOrNull { it.type == CHAT }?.badgeData
+        get() = SideMenuSettings.items.firstOrNull { it.type == ModuleTypes.CHAT }?.badgeData
 
     override fun setView(view: SideMenuView?) {
         this.view = view
@@ -72,9 +73,5 @@ class SideMenuPresenterImpl(private val interactor: SideMenuInteractor) : SideMe
         val type = pendingModule ?: return
         pendingModule = null
         menuItemSelected(type)
-    }
-
-    companion object {
-        private const val CHAT = 15
     }
 }
