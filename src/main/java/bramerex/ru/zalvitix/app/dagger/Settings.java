@@ -8,6 +8,7 @@ import bramerex.ru.zalvitix.R;
 import bramerex.ru.zalvitix.app.ZalviTixApp;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.LoginFlow;
 import bramerex.ru.zalvitix.app.app_data_parse.model.entity.TypeDesign;
+import bramerex.ru.zalvitix.app.menu.ModuleTypes;
 import bramerex.ru.zalvitix.app.menu.presenter.MenuItem;
 import bramerex.ru.zalvitix.modules.schedule.timetable.filter.old.model.FeeFree;
 import bramerex.ru.zalvitix.screens.new_more.items.BlockItem;
@@ -76,15 +77,15 @@ public class Settings {
 
     // Флоу в приложении:
     public static List<Integer> AUTHENTICATION_NEEDED_MODULES = Arrays.asList(
-            14,
-            15,
-            17,
-            21,
-            55,
-            19,
-            31,
-            23,
-            33,
+            ModuleTypes.CHANGE_PROFILE,
+            ModuleTypes.CHAT,
+            ModuleTypes.ACCOUNT,
+            ModuleTypes.SCHEDULED_LESSONS,
+            ModuleTypes.QR_CODE,
+            ModuleTypes.ONLINE_MATERIALS,
+            ModuleTypes.ONLINE_RENTA_SERVICE,
+            ModuleTypes.PERSONAL_APPOINTMENT,
+            ModuleTypes.NOTEBOOK_PROGRESS,
             200, 201, 202, 203, 204, 34 // the More screen's personal tiles: parts of the account
     );
     // Внешний вид приложения:

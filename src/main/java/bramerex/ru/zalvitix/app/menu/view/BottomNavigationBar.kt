@@ -11,6 +11,7 @@ import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.FragmentNavigator
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.app.menu.ModuleTypes
 import bramerex.ru.zalvitix.app.menu.MoreSettings
 import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 import bramerex.ru.zalvitix.app.menu.presenter.MenuItem
@@ -42,7 +43,7 @@ class BottomNavigationBar(private val activity: MainActivity, private val naviga
         menuItems.addAll(SideMenuSettings.items)
 
         if (menuItems.size > Settings.TAB_BAR_ITEMS_COUNT) {
-            val moreItem = MenuItem(MoreSettings.MORE_TITLE.value ?: "", R.drawable.more, 11)
+            val moreItem = MenuItem(MoreSettings.MORE_TITLE.value ?: "", R.drawable.more, ModuleTypes.MORE)
             menuItems.add(Settings.MORE_TAB_NUMBER, moreItem)
         }
 
@@ -55,7 +56,7 @@ class BottomNavigationBar(private val activity: MainActivity, private val naviga
         initBarUI()
 
         bottomNavigationBar.setOnNavigationItemSelectedListener { item ->
-            if (item.itemId == 15){
+            if (item.itemId == ModuleTypes.CHAT){
                 activity.hideChatIndicator()
             }
             presenter.menuItemSelected(item.itemId)

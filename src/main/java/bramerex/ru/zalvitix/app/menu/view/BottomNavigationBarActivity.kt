@@ -20,6 +20,7 @@ import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.ZalviTixApp
 import bramerex.ru.zalvitix.app.MainActivity
 import bramerex.ru.zalvitix.app.dagger.Settings
+import bramerex.ru.zalvitix.app.menu.ModuleTypes
 import bramerex.ru.zalvitix.app.menu.SideMenuSettings
 
 open class BottomNavigationBarActivity : MainActivity() {
@@ -94,7 +95,7 @@ open class BottomNavigationBarActivity : MainActivity() {
         if (menu.size() > 0) {
             var i = 0
             while (i < menu.size()) {
-                if (menu.getItem(i).itemId == 15) {
+                if (menu.getItem(i).itemId == ModuleTypes.CHAT) {
                     val bottomMenuView = navigationBar.bottomNavigationBar.getChildAt(0) as? BottomNavigationMenuView
                     val navItemView = bottomMenuView?.getChildAt(i) as? BottomNavigationItemView
                     val badge = LayoutInflater.from(this)
@@ -120,7 +121,7 @@ open class BottomNavigationBarActivity : MainActivity() {
         if (menu.size() > 0) {
             var i = 0
             while (i < menu.size()) {
-                if (menu.getItem(i).itemId == 15) {
+                if (menu.getItem(i).itemId == ModuleTypes.CHAT) {
                     val bottomMenuView = navigationBar.bottomNavigationBar.getChildAt(0) as? BottomNavigationMenuView
                     val navItemView = bottomMenuView?.getChildAt(i) as? BottomNavigationItemView
                     navItemView?.removeView(navItemView.findViewById(R.id.badge))
