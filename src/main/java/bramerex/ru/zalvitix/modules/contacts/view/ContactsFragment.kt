@@ -154,7 +154,7 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
         }
     }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
 
     }
 

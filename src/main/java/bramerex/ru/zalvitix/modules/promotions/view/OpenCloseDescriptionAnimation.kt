@@ -417,17 +417,17 @@ class OpenCloseDescriptionAnimation {
             interpolator = AccelerateDecelerateInterpolator()
             duration = DURATION.toLong()
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(animation: Animator?) {
                     listener?.onAnimationStart()
 
                     view.description.maxLines = Int.MAX_VALUE
                     view.scrollView.enableScroll()
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(animation: Animator?) {
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(animation: Animator?) {
                     listener?.onAnimationEnd()
 
                     // scale view changes location
@@ -439,7 +439,7 @@ class OpenCloseDescriptionAnimation {
                     isOpened = true
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(animation: Animator?) {
                     listener?.onAnimationEnd()
                 }
             })
@@ -467,22 +467,22 @@ class OpenCloseDescriptionAnimation {
             interpolator = AccelerateDecelerateInterpolator()
             duration = DURATION.toLong()
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(animation: Animator?) {
                     view.moreButton.isVisible = false
                     view.closeDescriptionButton.isVisible = false
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(animation: Animator?) {
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(animation: Animator?) {
                     view.scrollView.disableScroll()
                     view.description.maxLines = 2
                     inProgress = false
                     isOpened = false
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(animation: Animator?) {
                     listener?.onAnimationEnd()
                 }
             })

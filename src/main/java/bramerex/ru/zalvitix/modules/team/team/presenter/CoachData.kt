@@ -51,7 +51,7 @@ class CoachData(
     ) {
     }
 
-    override fun writeToParcel(dest: Parcel, p1: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(coachId)
         dest.writeString(name)
         dest.writeString(lastName)
@@ -66,7 +66,7 @@ class CoachData(
         dest.writeInt(departments.size)
 
         departments.forEach {
-            it.writeToParcel(dest, p1)
+            it.writeToParcel(dest, flags)
         }
     }
 
