@@ -38,8 +38,7 @@ class DefaultIconButton : ConstraintLayout {
 
 		setBackgroundResource(R.drawable.default_icon_button_background)
 
-		var search = Settings.COLOR_PRIMARY
-		UIUtils.setColorDrawable(search, view?.background)
+		UIUtils.setColorDrawable(Settings.COLOR_PRIMARY, view?.background)
 
 		applyAttributes(attrs)
 	}
@@ -92,8 +91,7 @@ class DefaultIconButton : ConstraintLayout {
 			BUTTON_TYPE_ENABLE -> {
 				findViewById<DefaultIconButton>(R.id.buttonSignupCancelOrBuy).isEnabled = true
 				setBackgroundResource(R.drawable.default_icon_button_background_enabled)
-				var search = Settings.COLOR_PRIMARY
-				UIUtils.setColorDrawable(search, view?.background)
+				UIUtils.setColorDrawable(Settings.COLOR_PRIMARY, view?.background)
 			}
 
 		}
