@@ -275,7 +275,6 @@ public class FragmentNavigator {
     }
 
     /** Opens the screen of a menu type (the menu's items, the blocks' tiles, deep links). */
-    /** Opens the screen of a module type (menu, tiles, links); a module that needs a login asks for it first and opens after it. */
     public void navigate(int id) {
         if (Settings.AUTHENTICATION_NEEDED_MODULES.contains(id) && !User.Companion.getInstance().isAuthenticated()) {
             app.components().sideMenuComponents().presenter().presenter().setPendingModule(id);
