@@ -13,7 +13,7 @@ class ClientDescriptionScreenInteractorImpAddToFriendInlinedSendRequestDefaultCl
     private val endpoint: String,
     private val urlParameters: Map<String, Any>
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(url: URLBuilder, urlChecked: URLBuilder) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.apply {
             protocol = URLProtocol.HTTPS
             host = FKSettings.BACKEND_DOMAIN

@@ -13,7 +13,7 @@ class ClientDescriptionScreenInteractorImpRemoveFriendshipInlinedSendRequestDefa
     private val endpoint: String,
     private val urlParameters: Map<String, Any>
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(url: URLBuilder, ignored: URLBuilder): Unit {
+    override fun invoke(url: URLBuilder, it: URLBuilder): Unit {
         url.protocol = URLProtocol.HTTPS
         url.host = FKSettings.BACKEND_DOMAIN
 

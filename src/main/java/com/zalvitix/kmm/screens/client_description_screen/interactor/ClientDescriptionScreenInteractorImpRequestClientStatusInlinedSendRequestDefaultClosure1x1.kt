@@ -13,13 +13,13 @@ class ClientDescriptionScreenInteractorImpRequestClientStatusInlinedSendRequestD
     private val endpoint: String,
     private val urlParameters: Map<String, Any>,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(urlBuilder: URLBuilder, other: URLBuilder) {
-        urlBuilder.protocol = URLProtocol.HTTPS
-        urlBuilder.host = FKSettings.BACKEND_DOMAIN
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.protocol = URLProtocol.HTTPS
+        url.host = FKSettings.BACKEND_DOMAIN
         request.method = type
-        urlBuilder.path(endpoint)
+        url.path(endpoint)
         for ((key, value) in urlParameters) {
-            urlBuilder.parameters.append(key, value.toString())
+            url.parameters.append(key, value.toString())
         }
     }
 }

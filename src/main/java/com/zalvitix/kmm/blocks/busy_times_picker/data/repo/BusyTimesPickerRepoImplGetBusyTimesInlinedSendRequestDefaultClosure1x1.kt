@@ -13,14 +13,14 @@ class BusyTimesPickerRepoImplGetBusyTimesInlinedSendRequestDefaultClosure1x1(
     private val endpoint: String,
     private val urlParameters: Map<String, Any>
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(request: URLBuilder, it: URLBuilder) {
-        request.protocol = URLProtocol.HTTPS
-        request.host = FKSettings.BACKEND_DOMAIN
-        this.request.method = method
-        request.path(endpoint)
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.protocol = URLProtocol.HTTPS
+        url.host = FKSettings.BACKEND_DOMAIN
+        request.method = method
+        url.path(endpoint)
 
         for ((key, value) in urlParameters) {
-            request.parameters.append(key, value.toString())
+            url.parameters.append(key, value.toString())
         }
     }
 }

@@ -15,7 +15,7 @@ class SelectTrainerServiceForAppointmentRepoImplGetServicesForAppointmentInlined
     private val urlParameters: Map<String, Any>
 ) : (URLBuilder, URLBuilder) -> Unit {
 
-    override fun invoke(url: URLBuilder, urlAfter: URLBuilder) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.protocol = URLProtocol.HTTPS
         url.host = FKSettings.BACKEND_DOMAIN
         request.method = type

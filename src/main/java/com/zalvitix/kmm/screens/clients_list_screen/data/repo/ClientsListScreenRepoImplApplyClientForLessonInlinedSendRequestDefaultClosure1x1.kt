@@ -13,7 +13,7 @@ class ClientsListScreenRepoImplApplyClientForLessonInlinedSendRequestDefaultClos
     private val endpoint: String,
     private val urlParameters: Map<String, Any>?
 ) : Function2<URLBuilder, URLBuilder, Unit> {
-    override fun invoke(url: URLBuilder, builder: URLBuilder) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.protocol = URLProtocol.HTTPS
         url.host = FKSettings.BACKEND_DOMAIN
         request.method = type

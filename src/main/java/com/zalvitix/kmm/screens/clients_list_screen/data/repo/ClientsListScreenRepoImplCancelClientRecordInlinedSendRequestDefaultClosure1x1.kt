@@ -14,7 +14,7 @@ class ClientsListScreenRepoImplCancelClientRecordInlinedSendRequestDefaultClosur
     private val endpoint: String,
     private val urlParameters: Map<String, Any>,
 ) : (URLBuilder, URLBuilder) -> Unit {
-    override fun invoke(url: URLBuilder, t: URLBuilder) {
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
         url.protocol = URLProtocol.HTTPS
         url.host = FKSettings.BACKEND_DOMAIN
         request.method = method

@@ -8,13 +8,13 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.path
 
 class ClientsListScreenRepoImplGetRecordedClientsInlinedSendRequestDefaultClosure1x1(private val requestBuilder: HttpRequestBuilder, private val type: HttpMethod, private val endpoint: String, private val urlParameters: Map<String, Any>) : Function2<URLBuilder, URLBuilder, Unit> {
-    override fun invoke(urlBuilder: URLBuilder, url: URLBuilder) {
-        urlBuilder.protocol = URLProtocol.HTTPS
-        urlBuilder.host = FKSettings.BACKEND_DOMAIN
+    override fun invoke(url: URLBuilder, it: URLBuilder) {
+        url.protocol = URLProtocol.HTTPS
+        url.host = FKSettings.BACKEND_DOMAIN
         requestBuilder.method = type
-        urlBuilder.path(endpoint)
+        url.path(endpoint)
         urlParameters.forEach { (key, value) ->
-            urlBuilder.parameters.append(key, value.toString())
+            url.parameters.append(key, value.toString())
         }
     }
 }
