@@ -206,16 +206,19 @@ class VerificationPassportFragment : BaseFragment<VerificationPassportPresenter>
 
         if (data != null) {
 
-            val isDocument = DocumentsContract.isDocumentUri(requireContext(), data)
-            var id: String = if (isDocument) DocumentsContract.getDocumentId(data) else ""
-            id = id.substringAfter(":", "")
             val column = arrayOf(MediaStore.Images.Media.DATA)
             val selector = MediaStore.Images.Media._ID + "=?"
 
-            val cursor = requireContext().contentResolver.query(
-                if (isDocument) MediaStore.Images.Media.EXTERNAL_CONTENT_URI else data, column,
-                if (isDocument) selector else null, if (isDocument) arrayOf(id) else null, null
-            )
+            // a picked document is looked up by its media id; a gallery app's media address is read as it is
+            val cursor = if (DocumentsContract.isDocumentUri(requireContext(), data)) {
+                val id = DocumentsContract.getDocumentId(data).substringAfter(":", "")
+                requireContext().contentResolver.query(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, column,
+                    selector, arrayOf(id), null
+                )
+            } else {
+                requireContext().contentResolver.query(data, column, null, null, null)
+            }
 
             if (cursor != null) {
                 val columnIndex: Int = cursor.getColumnIndex(column[0])
