@@ -1,6 +1,7 @@
 package bramerex.ru.zalvitix.app
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import java.nio.channels.FileLock
 import java.nio.file.StandardOpenOption
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import bramerex.ru.zalvitix.R
 import bramerex.ru.zalvitix.app.dagger.Settings
@@ -51,9 +53,20 @@ object AppRun {
         val next = shadowOf(start).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(next.component!!.className) as Class<out MainActivity>
-        val activity = Robolectric.buildActivity(activityClass, next).setup().get()
+        controller = Robolectric.buildActivity(activityClass, next).setup()
         settle()
-        return activity
+        return controller.get()
+    }
+
+    private lateinit var controller: ActivityController<out MainActivity>
+
+    /** Starts the main screen anew from its saved state, as Android does when it brings back a stopped app's process. */
+    fun restore(): MainActivity {
+        val state = Bundle()
+        val stopped = controller.pause().saveInstanceState(state).stop().get()
+        controller = Robolectric.buildActivity(stopped.javaClass, stopped.intent).setup(state)
+        settle()
+        return controller.get()
     }
 
     /** Signs in through the SMS login screen that [activity] shows, as a client of the stand-in backend's data. */

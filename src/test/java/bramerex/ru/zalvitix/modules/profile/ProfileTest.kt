@@ -102,15 +102,20 @@ class ProfileTest {
 
     @Test
     fun smsLoginOfTheSecondDesignRejectsAWrongCodeThenOpensItsAccount() {
-        val activity = AppRun.launch()
+        var activity = AppRun.launch()
         Settings.DESIGN = TypeDesign.SURGUT
-        openProfileTab(activity)
-        assertEquals("SmsLogin2Fragment", screen(activity))
-        activity.findViewById<EditText>(R.id.phoneEditText).setText(PHONE)
-        activity.findViewById<CheckBox>(R.id.agreeCheckBox).isChecked = true
-        activity.findViewById<View>(R.id.submitButton).performClick()
-        AppRun.settle()
-        assertEquals("SmsInputFragment", screen(activity))
+        fun askForTheCode() {
+            openProfileTab(activity)
+            assertEquals("SmsLogin2Fragment", screen(activity))
+            activity.findViewById<EditText>(R.id.phoneEditText).setText(PHONE)
+            activity.findViewById<CheckBox>(R.id.agreeCheckBox).isChecked = true
+            activity.findViewById<View>(R.id.submitButton).performClick()
+            AppRun.settle()
+            assertEquals("SmsInputFragment", screen(activity))
+        }
+        askForTheCode()
+        activity = AppRun.restore() // the process brought back: the code screen is rebuilt from its saved state, then the first screen opens
+        askForTheCode()
         val code = AppRun.backend().smsSentTo(PHONE)!!
 
         activity.findViewById<EditText>(R.id.codeET).setText(if (code == "0000") "1111" else "0000")

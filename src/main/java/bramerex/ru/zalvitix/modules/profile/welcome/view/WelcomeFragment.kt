@@ -9,7 +9,14 @@ import bramerex.ru.zalvitix.base.BaseFragment
 import bramerex.ru.zalvitix.modules.profile.welcome.WelcomeAssembler
 import bramerex.ru.zalvitix.modules.profile.welcome.presenter.WelcomePresenter
 
-class WelcomeFragment(private val fullName: String, private val srcImg: String) : BaseFragment<WelcomePresenter>(), WelcomeView {
+class WelcomeFragment() : BaseFragment<WelcomePresenter>(), WelcomeView {
+
+    constructor(fullName: String, srcImg: String) : this() {
+        arguments = Bundle().apply { putString(FULL_NAME, fullName); putString(SRC_IMG, srcImg) }
+    }
+
+    private val fullName get() = requireArguments().getString(FULL_NAME, "")
+    private val srcImg get() = requireArguments().getString(SRC_IMG, "")
 
     override fun getLayoutResource(): Int {
         return R.layout.welcome_fragment
@@ -32,5 +39,10 @@ class WelcomeFragment(private val fullName: String, private val srcImg: String) 
 
     override fun initPresenter() {
         WelcomeAssembler().assemble(this)
+    }
+
+    companion object {
+        private const val FULL_NAME = "FULL_NAME"
+        private const val SRC_IMG = "SRC_IMG"
     }
 }

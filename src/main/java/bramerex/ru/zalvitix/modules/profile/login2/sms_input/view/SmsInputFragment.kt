@@ -19,14 +19,18 @@ import bramerex.ru.zalvitix.modules.profile.login2.sms_input.presenter.SmsInputP
 import bramerex.ru.zalvitix.util.UIUtils
 import bramerex.ru.zalvitix.util.setMinWidth
 
-class SmsInputFragment(override val phoneNumber: String) : BaseFragment<SmsInputPresenter>() , SmsInputView {
+class SmsInputFragment : BaseFragment<SmsInputPresenter>() , SmsInputView {
+
+    override val phoneNumber: String get() = requireArguments().getString(PHONE, "")
 
     companion object {
         const val CODE = "code"
+        private const val PHONE = "phone"
         fun newInstance(phone: String, code: String = ""): SmsInputFragment {
             val args = Bundle()
             args.putString(CODE, code)
-            val fragment = SmsInputFragment(phone)
+            args.putString(PHONE, phone)
+            val fragment = SmsInputFragment()
             fragment.arguments = args
             return fragment
         }
