@@ -47,7 +47,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
     private var paymentFormOpenedExternal = false
 
     /** A payment page made elsewhere (the ECS visit purchase), shown as it is; [onPaymentResultListener] hears how it ended. */
-    private var paymentForm: PaymentFormData? = null
+    private val paymentForm get() = arguments?.getParcelable<PaymentFormData>(PAYMENT_FORM_ARGUMENT)
     private var onPaymentResultListener: OnPaymentResultListener? = null
 
     fun setOnPaymentResultListener(listener: OnPaymentResultListener) {
@@ -171,6 +171,7 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
 
     companion object {
         private const val PAYMENT_ARGUMENT = "PAYMENT_ARGUMENT"
+        private const val PAYMENT_FORM_ARGUMENT = "PAYMENT_FORM_ARGUMENT"
         private const val URL_RETURN_OK = "https://www.return-ok.example"
         private const val URL_RETURN_NO = "https://return-fail.example"
 
@@ -180,7 +181,8 @@ class PaymentFragment : BaseFragment<PaymentPresenter>(), PaymentView {
         }
 
         fun newInstance(data: PaymentFormData): PaymentFragment {
-            return PaymentFragment().apply { paymentForm = data }
+            val args = Bundle().apply { putParcelable(PAYMENT_FORM_ARGUMENT, data) }
+            return PaymentFragment().apply { arguments = args }
         }
     }
 }
