@@ -27,6 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.ServerSocket
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,7 @@ import bramerex.ru.zalvitix.app.polls.PollsActivity
 import bramerex.ru.zalvitix.modules.goods.payByCard
 import bramerex.ru.zalvitix.modules.selectclub.SelectClubActivity
 import bramerex.ru.zalvitix.modules.selectclub.view.SelectClubMapFragment
+import bramerex.ru.zalvitix.network.ServiceFactory
 
 /** The club's modules from their menu items: notifications, news, progress diary, online materials, QR, club choice; the web pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,23 @@ class ClubModulesTest {
         openMenuItem(activity, 10)
         val texts = texts(screenView(activity).findViewById(R.id.rvNews))
         assertTrue(texts.toString(), texts.contains("Открыли новую зону функционального тренинга"))
+
+        // left before the backend's answer (here a failed one): the answer no longer reaches the closed screen
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, error -> uncaught += error }
+        ServerSocket(0).use { silent -> // takes the request and answers nothing until it closes
+            Settings.BACKEND_URL = "http://127.0.0.1:${silent.localPort}/"
+            ServiceFactory.clearRetrofit()
+            activity.navigator.navigate(10)
+            AppRun.settle(300)
+            activity.onBackPressed()
+            AppRun.settle(300)
+        }
+        AppRun.settle()
+        thread.uncaughtExceptionHandler = handler
+        assertTrue(uncaught.toString(), uncaught.isEmpty())
     }
 
     @Test
