@@ -84,8 +84,8 @@ class ContactsFragment : BaseFragment<ContactsPresenter>(),
     override fun updateView(clubs: List<ClubData>) {
         this@ContactsFragment.clubs.clear()
         this@ContactsFragment.clubs.addAll(clubs)
-        view?.findViewById<ViewPager>(R.id.clubsViewPager)?.currentItem = presenter.getSelectedClubIndex()
         view?.findViewById<ViewPager>(R.id.clubsViewPager)?.adapter?.notifyDataSetChanged()
+        view?.findViewById<ViewPager>(R.id.clubsViewPager)?.currentItem = presenter.getSelectedClubIndex()
         if (map != null) {
             setUpMap(clubs)
         }
