@@ -17,7 +17,6 @@ import bramerex.ru.zalvitix.app.dagger.Settings
 import bramerex.ru.zalvitix.databinding.ComponentKmmHeader2Binding
 import bramerex.ru.zalvitix.databinding.ComponentKmmLessonItemBindingImpl
 import bramerex.ru.zalvitix.databinding.ComponentScreenClientBottomSheetBinding
-import bramerex.ru.zalvitix.screens.client_community_screen.ClientCommunityScreen
 import bramerex.ru.zalvitix.screens.client_community_screen.dto.ClientDtoParcel
 import bramerex.ru.zalvitix.ui.BaseBottomSheetDialogFragment
 import bramerex.ru.zalvitix.util.MonthNameAndDateFormatter
@@ -91,8 +90,8 @@ class ClientTrainingsBottomSheet : BaseBottomSheetDialogFragment() {
     companion object {
         private const val CLIENT_DATA = "CLIENT_DATA"
 
-        fun newInstance(clientData: ClientDtoParcel): ClientCommunityScreen {
-            val screen = ClientCommunityScreen()
+        fun newInstance(clientData: ClientDtoParcel): ClientTrainingsBottomSheet {
+            val screen = ClientTrainingsBottomSheet()
             val bundle = Bundle()
             bundle.putParcelable(CLIENT_DATA, clientData)
             screen.arguments = bundle
