@@ -74,7 +74,7 @@ class ClientDescriptionScreenInteractorImpAddToFriendInlinedSendRequestDefaultCl
 
             val json = Json(builderAction = NetworkManagerSendRequestJsonClosure2x1)
             if (onlyStatus && request.status == HttpStatusCode.OK) {
-                collector.emit(response as StatusResponse)
+                collector.emit(StatusResponse.mapAnyToStatusResponse(response))
             } else {
                 collector.emit(json.decodeFromString<StatusResponse>(response))
             }

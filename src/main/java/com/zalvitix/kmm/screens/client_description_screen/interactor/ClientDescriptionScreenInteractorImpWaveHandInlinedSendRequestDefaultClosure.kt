@@ -63,7 +63,7 @@ class ClientDescriptionScreenInteractorImpWaveHandInlinedSendRequestDefaultClosu
             val json = Json(builderAction = NetworkManagerSendRequestJsonClosure2x1)
 
             if (onlyStatus && httpStatement.status == HttpStatusCode.OK) {
-                collector.emit(body as StatusResponse)
+                collector.emit(StatusResponse.mapAnyToStatusResponse(body))
             } else {
                 collector.emit(json.decodeFromString<StatusResponse>(body))
             }

@@ -63,7 +63,7 @@ class ClientsListScreenRepoImplApplyClientForLessonInlinedSendRequestDefaultClos
             bodyString.chunked(150).forEach { NetworkManager.log.debug { "body: $it \n" } }
             val json = Json(builderAction = NetworkManagerSendRequestJsonClosure2x1)
             if (onlyStatus && response.status == HttpStatusCode.OK) {
-                val body = bodyString as StatusResponse
+                val body = StatusResponse.mapAnyToStatusResponse(bodyString)
                 collector.emit(body)
                 return
             }

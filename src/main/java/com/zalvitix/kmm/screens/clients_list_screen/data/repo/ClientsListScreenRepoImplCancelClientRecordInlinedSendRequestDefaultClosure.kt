@@ -62,7 +62,7 @@ class ClientsListScreenRepoImplCancelClientRecordInlinedSendRequestDefaultClosur
             }
             val json = Json(builderAction = NetworkManagerSendRequestJsonClosure2x1)
             if (onlyStatus && response.status == HttpStatusCode.OK) {
-                collector.emit(body as StatusResponse)
+                collector.emit(StatusResponse.mapAnyToStatusResponse(body))
             } else {
                 collector.emit(json.decodeFromString<StatusResponse>(body))
             }
