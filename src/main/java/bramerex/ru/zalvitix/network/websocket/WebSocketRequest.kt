@@ -42,7 +42,7 @@ class WebSocketRequest<T>(
             webSocket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), this)
         }
 
-        return subject.distinctUntilChanged()
+        return subject.distinctUntilChanged().doOnDispose { if (::webSocket.isInitialized) webSocket.cancel() }
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
