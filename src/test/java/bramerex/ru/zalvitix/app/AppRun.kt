@@ -69,6 +69,17 @@ object AppRun {
         return controller.get()
     }
 
+    /** The errors that reach the main thread's uncaught handler while [block] runs: on a device, a crash. */
+    fun uncaughtErrors(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        thread.setUncaughtExceptionHandler { _, error -> uncaught += error }
+        block()
+        thread.uncaughtExceptionHandler = handler
+        return uncaught
+    }
+
     /** Signs in through the SMS login screen that [activity] shows, as a client of the stand-in backend's data. */
     fun signIn(activity: MainActivity, phone: String = "+7 (900) 123-45-67") {
         val screen = activity.findViewById<View>(R.id.content_frame)

@@ -83,20 +83,17 @@ class ClubModulesTest {
         assertTrue(texts.toString(), texts.contains("Открыли новую зону функционального тренинга"))
 
         // left before the backend's answer (here a failed one): the answer no longer reaches the closed screen
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        val uncaught = mutableListOf<Throwable>()
-        thread.setUncaughtExceptionHandler { _, error -> uncaught += error }
-        ServerSocket(0).use { silent -> // takes the request and answers nothing until it closes
-            Settings.BACKEND_URL = "http://127.0.0.1:${silent.localPort}/"
-            ServiceFactory.clearRetrofit()
-            activity.navigator.navigate(10)
-            AppRun.settle(300)
-            activity.onBackPressed()
-            AppRun.settle(300)
+        val uncaught = AppRun.uncaughtErrors {
+            ServerSocket(0).use { silent -> // takes the request and answers nothing until it closes
+                Settings.BACKEND_URL = "http://127.0.0.1:${silent.localPort}/"
+                ServiceFactory.clearRetrofit()
+                activity.navigator.navigate(10)
+                AppRun.settle(300)
+                activity.onBackPressed()
+                AppRun.settle(300)
+            }
+            AppRun.settle()
         }
-        AppRun.settle()
-        thread.uncaughtExceptionHandler = handler
         assertTrue(uncaught.toString(), uncaught.isEmpty())
     }
 

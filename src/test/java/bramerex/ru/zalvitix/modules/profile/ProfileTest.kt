@@ -197,13 +197,8 @@ class ProfileTest {
         val activity = signedInAccount()
         Settings.BACKEND_URL = "http://127.0.0.1:1/" // nothing answers there
         ServiceFactory.clearRetrofit()
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        val uncaught = mutableListOf<Throwable>() // where an error that nothing handles ends (on a device: a crash)
-        thread.setUncaughtExceptionHandler { _, error -> uncaught += error }
 
-        tap(activity, "Выйти")
-        thread.uncaughtExceptionHandler = handler
+        val uncaught = AppRun.uncaughtErrors { tap(activity, "Выйти") }
         assertTrue(uncaught.toString(), uncaught.isEmpty())
         assertEquals("NewMoreScreen", screen(activity))
         assertFalse(User.instance.isAuthenticated())
